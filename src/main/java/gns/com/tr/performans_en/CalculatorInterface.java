@@ -281,7 +281,7 @@ public class CalculatorInterface {
         }
         notes = StringHelper.joinTwo(notes,"</b>");
 
-        out_RESULT_DATA_STR.notes = notes;
+        out_RESULT_DATA_STR.NOTES = notes;
 
         return 0;
     }
@@ -330,7 +330,7 @@ public class CalculatorInterface {
         if(out_RESULT_DATA_STR==null) out_RESULT_DATA_STR = new RESULT_DATA_STR();
 
         GLASS glass1 = new GLASS();
-        glass1.glassId = PANE_1_GLASSNAME;
+        glass1.rowId = PANE_1_GLASSNAME;
         ERROR_TEXT.setLength(0);
         if(DBUtils.getGlassInfo(glass1 , ERROR_TEXT) < 0)
         {
@@ -342,11 +342,11 @@ public class CalculatorInterface {
         // glass's stored coated side (stored 1 and requested 2, or stored 2 and requested 1). Any
         // other combination leaves the default. The flag then decides which orientation of data is
         // fetched, so getGlassInfo must run before getGlassData.
-        if(glass1.coatedSide==1 && PANE_1_COATING==2 || glass1.coatedSide==2 && PANE_1_COATING==1) glass1.reversed = true;
+        if(glass1.coatingSide==1 && PANE_1_COATING==2 || glass1.coatingSide==2 && PANE_1_COATING==1) glass1.tableDataRRReversed = true;
 
-        Hashtable<Integer , GLASS_DATA> g1TotalData = new Hashtable<Integer , GLASS_DATA>();
+        Hashtable<Integer , GLASS_DATA_TRR> g1TotalData = new Hashtable<Integer , GLASS_DATA_TRR>();
         ERROR_TEXT.setLength(0);
-        if(DBUtils.getGlassData(PANE_1_GLASSNAME , glass1.reversed , g1TotalData , ERROR_TEXT) < 0)
+        if(DBUtils.getGlassData(PANE_1_GLASSNAME , glass1.tableDataRRReversed , g1TotalData , ERROR_TEXT) < 0)
         {
             ERROR_TEXT.append("GLASS_DATA alınamadı");
             return -11;
@@ -379,7 +379,7 @@ public class CalculatorInterface {
         if(out_RESULT_DATA_STR==null) out_RESULT_DATA_STR = new RESULT_DATA_STR();
 
         GLASS glass1 = new GLASS();
-        glass1.glassId = PANE_1_GLASSNAME;
+        glass1.rowId = PANE_1_GLASSNAME;
         ERROR_TEXT.setLength(0);
         if(DBUtils.getGlassInfo(glass1 , ERROR_TEXT) < 0)
         {
@@ -387,11 +387,11 @@ public class CalculatorInterface {
             return -11;
         }
         glass1.coatingPos = PANE_1_COATING;
-        if(glass1.coatedSide==1 && PANE_1_COATING==2 || glass1.coatedSide==2 && PANE_1_COATING==1) glass1.reversed = true;
+        if(glass1.coatingSide==1 && PANE_1_COATING==2 || glass1.coatingSide==2 && PANE_1_COATING==1) glass1.tableDataRRReversed = true;
 
-        Hashtable<Integer , GLASS_DATA> g1TotalData = new Hashtable<Integer , GLASS_DATA>();
+        Hashtable<Integer , GLASS_DATA_TRR> g1TotalData = new Hashtable<Integer , GLASS_DATA_TRR>();
         ERROR_TEXT.setLength(0);
-        if(DBUtils.getGlassData(PANE_1_GLASSNAME , glass1.reversed , g1TotalData , ERROR_TEXT) < 0)
+        if(DBUtils.getGlassData(PANE_1_GLASSNAME , glass1.tableDataRRReversed , g1TotalData , ERROR_TEXT) < 0)
         {
             ERROR_TEXT.append("GLASS_DATA alınamadı");
             return -11;
@@ -399,7 +399,7 @@ public class CalculatorInterface {
         glass1.glassData = g1TotalData;
 
         CAVITY cav1 = new CAVITY();
-        cav1.gasType = CAVITY_1_GASTYPE;
+        cav1.rowId = CAVITY_1_GASTYPE;
         if(DBUtils.getCavityInfo(cav1 , ERROR_TEXT) < 0)
         {
             ERROR_TEXT.append("cav1 info alınamadı");
@@ -407,10 +407,10 @@ public class CalculatorInterface {
         }
         // The width is assigned after the cavity lookup, so the requested width is the one the
         // calculation sees.
-        cav1.width = CAVITY_1_WIDTH;
+        cav1.thickness = CAVITY_1_WIDTH;
 
         GLASS glass2 = new GLASS();
-        glass2.glassId = PANE_2_GLASSNAME;
+        glass2.rowId = PANE_2_GLASSNAME;
         ERROR_TEXT.setLength(0);
         if(DBUtils.getGlassInfo(glass2 , ERROR_TEXT) < 0)
         {
@@ -418,11 +418,11 @@ public class CalculatorInterface {
             return -11;
         }
         glass2.coatingPos = PANE_2_COATING;
-        if(glass2.coatedSide==1 && PANE_2_COATING==2 || glass2.coatedSide==2 && PANE_2_COATING==1) glass2.reversed = true;
+        if(glass2.coatingSide==1 && PANE_2_COATING==2 || glass2.coatingSide==2 && PANE_2_COATING==1) glass2.tableDataRRReversed = true;
 
-        Hashtable<Integer , GLASS_DATA> g2TotalData = new Hashtable<Integer , GLASS_DATA>();
+        Hashtable<Integer , GLASS_DATA_TRR> g2TotalData = new Hashtable<Integer , GLASS_DATA_TRR>();
         ERROR_TEXT.setLength(0);
-        if(DBUtils.getGlassData(PANE_2_GLASSNAME , glass2.reversed , g2TotalData , ERROR_TEXT) < 0)
+        if(DBUtils.getGlassData(PANE_2_GLASSNAME , glass2.tableDataRRReversed , g2TotalData , ERROR_TEXT) < 0)
         {
             ERROR_TEXT.append("GLASS_DATA alınamadı");
             return -11;
@@ -457,7 +457,7 @@ public class CalculatorInterface {
         if(out_RESULT_DATA_STR==null) out_RESULT_DATA_STR = new RESULT_DATA_STR();
 
         GLASS glass1 = new GLASS();
-        glass1.glassId = PANE_1_GLASSNAME;
+        glass1.rowId = PANE_1_GLASSNAME;
         ERROR_TEXT.setLength(0);
         if(DBUtils.getGlassInfo(glass1 , ERROR_TEXT) < 0)
         {
@@ -465,11 +465,11 @@ public class CalculatorInterface {
             return -11;
         }
         glass1.coatingPos = PANE_1_COATING;
-        if(glass1.coatedSide==1 && PANE_1_COATING==2 || glass1.coatedSide==2 && PANE_1_COATING==1) glass1.reversed = true;
+        if(glass1.coatingSide==1 && PANE_1_COATING==2 || glass1.coatingSide==2 && PANE_1_COATING==1) glass1.tableDataRRReversed = true;
 
-        Hashtable<Integer , GLASS_DATA> g1TotalData = new Hashtable<Integer , GLASS_DATA>();
+        Hashtable<Integer , GLASS_DATA_TRR> g1TotalData = new Hashtable<Integer , GLASS_DATA_TRR>();
         ERROR_TEXT.setLength(0);
-        if(DBUtils.getGlassData(PANE_1_GLASSNAME , glass1.reversed , g1TotalData , ERROR_TEXT) < 0)
+        if(DBUtils.getGlassData(PANE_1_GLASSNAME , glass1.tableDataRRReversed , g1TotalData , ERROR_TEXT) < 0)
         {
             ERROR_TEXT.append("GLASS_DATA alınamadı");
             return -11;
@@ -477,16 +477,16 @@ public class CalculatorInterface {
         glass1.glassData = g1TotalData;
 
         CAVITY cav1 = new CAVITY();
-        cav1.gasType = CAVITY_1_GASTYPE;
+        cav1.rowId = CAVITY_1_GASTYPE;
         if(DBUtils.getCavityInfo(cav1 , ERROR_TEXT) < 0)
         {
             ERROR_TEXT.append("cav1 info alınamadı");
             return -31;
         }
-        cav1.width = CAVITY_1_WIDTH;
+        cav1.thickness = CAVITY_1_WIDTH;
 
         GLASS glass2 = new GLASS();
-        glass2.glassId = PANE_2_GLASSNAME;
+        glass2.rowId = PANE_2_GLASSNAME;
         ERROR_TEXT.setLength(0);
         if(DBUtils.getGlassInfo(glass2 , ERROR_TEXT) < 0)
         {
@@ -494,11 +494,11 @@ public class CalculatorInterface {
             return -11;
         }
         glass2.coatingPos = PANE_2_COATING;
-        if(glass2.coatedSide==1 && PANE_2_COATING==2 || glass2.coatedSide==2 && PANE_2_COATING==1) glass2.reversed = true;
+        if(glass2.coatingSide==1 && PANE_2_COATING==2 || glass2.coatingSide==2 && PANE_2_COATING==1) glass2.tableDataRRReversed = true;
 
-        Hashtable<Integer , GLASS_DATA> g2TotalData = new Hashtable<Integer , GLASS_DATA>();
+        Hashtable<Integer , GLASS_DATA_TRR> g2TotalData = new Hashtable<Integer , GLASS_DATA_TRR>();
         ERROR_TEXT.setLength(0);
-        if(DBUtils.getGlassData(PANE_2_GLASSNAME , glass2.reversed , g2TotalData , ERROR_TEXT) < 0)
+        if(DBUtils.getGlassData(PANE_2_GLASSNAME , glass2.tableDataRRReversed , g2TotalData , ERROR_TEXT) < 0)
         {
             ERROR_TEXT.append("GLASS_DATA alınamadı");
             return -11;
@@ -506,16 +506,16 @@ public class CalculatorInterface {
         glass2.glassData = g2TotalData;
 
         CAVITY cav2 = new CAVITY();
-        cav2.gasType = CAVITY_2_GASTYPE;
+        cav2.rowId = CAVITY_2_GASTYPE;
         if(DBUtils.getCavityInfo(cav2 , ERROR_TEXT) < 0)
         {
             ERROR_TEXT.append("cav2 info alınamadı");
             return -31;
         }
-        cav2.width = CAVITY_2_WIDTH;
+        cav2.thickness = CAVITY_2_WIDTH;
 
         GLASS glass3 = new GLASS();
-        glass3.glassId = PANE_3_GLASSNAME;
+        glass3.rowId = PANE_3_GLASSNAME;
         ERROR_TEXT.setLength(0);
         if(DBUtils.getGlassInfo(glass3 , ERROR_TEXT) < 0)
         {
@@ -523,11 +523,11 @@ public class CalculatorInterface {
             return -11;
         }
         glass3.coatingPos = PANE_3_COATING;
-        if(glass3.coatedSide==1 && PANE_3_COATING==2 || glass3.coatedSide==2 && PANE_3_COATING==1) glass3.reversed = true;
+        if(glass3.coatingSide==1 && PANE_3_COATING==2 || glass3.coatingSide==2 && PANE_3_COATING==1) glass3.tableDataRRReversed = true;
 
-        Hashtable<Integer , GLASS_DATA> g3TotalData = new Hashtable<Integer , GLASS_DATA>();
+        Hashtable<Integer , GLASS_DATA_TRR> g3TotalData = new Hashtable<Integer , GLASS_DATA_TRR>();
         ERROR_TEXT.setLength(0);
-        if(DBUtils.getGlassData(PANE_3_GLASSNAME , glass3.reversed , g3TotalData , ERROR_TEXT) < 0)
+        if(DBUtils.getGlassData(PANE_3_GLASSNAME , glass3.tableDataRRReversed , g3TotalData , ERROR_TEXT) < 0)
         {
             ERROR_TEXT.append("GLASS_DATA alınamadı");
             return -11;
@@ -578,15 +578,15 @@ public class CalculatorInterface {
             tempGlass = new GLASS_STR();
             GLASS tempInsideGlass = input.glazing.panes.get(i);
 
-            tempGlass.glassId = tempInsideGlass.glassId+"";
+            tempGlass.rowId = tempInsideGlass.rowId+"";
             tempGlass.glassName = tempInsideGlass.glassName;
             // Metres to millimetres through double concatenation, so 0.004 gives "4.0".
             tempGlass.thickness = tempInsideGlass.thickness*1000.0+"";
             tempGlass.thicknessText = tempInsideGlass.thicknessText;
-            tempGlass.emissivityFront = StringHelper.appendValue(new StringBuilder(),tempInsideGlass.emissivityFront,"");
-            tempGlass.emissivityBack = StringHelper.appendValue(new StringBuilder(),tempInsideGlass.emissivityBack,"");
-            tempGlass.conductivity = StringHelper.appendValue(new StringBuilder(),tempInsideGlass.conductivity,"");
-            tempGlass.coatedSide = tempInsideGlass.coatedSide+"";
+            tempGlass.eFront = StringHelper.appendValue(new StringBuilder(),tempInsideGlass.eFront,"");
+            tempGlass.eBack = StringHelper.appendValue(new StringBuilder(),tempInsideGlass.eBack,"");
+            tempGlass.thermalConductivity = StringHelper.appendValue(new StringBuilder(),tempInsideGlass.thermalConductivity,"");
+            tempGlass.coatingSide = tempInsideGlass.coatingSide+"";
             tempGlass.groupId = tempInsideGlass.groupId+"";
             tempGlass.coatingPos = tempInsideGlass.coatingPos+"";
             tempGlass.note = tempInsideGlass.note;
@@ -615,35 +615,35 @@ public class CalculatorInterface {
         {
             tempCavity = new CAVITY_STR();
             CAVITY tempInsideCavity = input.glazing.cavities.get(i);
-            tempCavity.gasType = tempInsideCavity.gasType+"";
+            tempCavity.rowId = tempInsideCavity.rowId+"";
             tempCavity.cavityName = tempInsideCavity.cavityName;
-            tempCavity.conductivity = StringHelper.appendValue(new StringBuilder(),tempInsideCavity.conductivity,"");
-            tempCavity.viscosity = StringHelper.appendValue(new StringBuilder(),tempInsideCavity.viscosity,"");
-            tempCavity.density = StringHelper.appendValue(new StringBuilder(),tempInsideCavity.density,"");
-            tempCavity.specificHeat = StringHelper.appendValue(new StringBuilder(),tempInsideCavity.specificHeat,"");
-            tempCavity.thickness = formatter.format(tempInsideCavity.width*1000)+"";
+            tempCavity.air = StringHelper.appendValue(new StringBuilder(),tempInsideCavity.air,"");
+            tempCavity.argon = StringHelper.appendValue(new StringBuilder(),tempInsideCavity.argon,"");
+            tempCavity.krypton = StringHelper.appendValue(new StringBuilder(),tempInsideCavity.krypton,"");
+            tempCavity.xenon = StringHelper.appendValue(new StringBuilder(),tempInsideCavity.xenon,"");
+            tempCavity.thickness = formatter.format(tempInsideCavity.thickness*1000)+"";
 
             out.glazing.cavities.add(tempCavity);
         }
 
-        out.lightTransmittance = StringHelper.appendValue(new StringBuilder(),input.lightTransmittance,"");
-        out.lightReflectanceOutside = StringHelper.appendValue(new StringBuilder(),input.lightReflectanceOutside,"");
-        out.lightReflectanceInside = StringHelper.appendValue(new StringBuilder(),input.lightReflectanceInside,"");
-        out.solarTransmittance = StringHelper.appendValue(new StringBuilder(),input.solarTransmittance,"");
-        out.solarReflectanceOutside = StringHelper.appendValue(new StringBuilder(),input.solarReflectanceOutside,"");
-        out.solarReflectanceInside = StringHelper.appendValue(new StringBuilder(),input.solarReflectanceInside,"");
-        out.solarAbsorptance = StringHelper.appendValue(new StringBuilder(),input.solarAbsorptance,"");
-        out.solarAbsorptancePane1 = StringHelper.appendValue(new StringBuilder(),input.solarAbsorptancePane1,"");
-        out.solarAbsorptancePane2 = StringHelper.appendValue(new StringBuilder(),input.solarAbsorptancePane2,"");
-        out.solarAbsorptancePane3 = StringHelper.appendValue(new StringBuilder(),input.solarAbsorptancePane3,"");
-        out.totalSolarTransmittance = StringHelper.appendValue(new StringBuilder(),input.totalSolarTransmittance,"");
-        out.shadingCoefficient = StringHelper.appendValue(new StringBuilder(),input.shadingCoefficient,"");
-        out.shortwaveShadingCoefficient = StringHelper.appendValue(new StringBuilder(),input.shortwaveShadingCoefficient,"");
-        out.longwaveShadingCoefficient = StringHelper.appendValue(new StringBuilder(),input.longwaveShadingCoefficient,"");
-        out.uValue = StringHelper.appendValue(new StringBuilder(),input.uValue,"");
-        out.uvTransmittance = StringHelper.appendValue(new StringBuilder(),input.uvTransmittance,"");
-        out.colorRenderingIndex = StringHelper.appendValue(new StringBuilder(),input.colorRenderingIndex,"");
-        out.selectivity = StringHelper.appendValue(new StringBuilder(),input.selectivity,"");
+        out.tvis = StringHelper.appendValue(new StringBuilder(),input.tvis,"");
+        out.rvis = StringHelper.appendValue(new StringBuilder(),input.rvis,"");
+        out.rrVis = StringHelper.appendValue(new StringBuilder(),input.rrvis,"");
+        out.tsolar = StringHelper.appendValue(new StringBuilder(),input.tsolar,"");
+        out.rsolar = StringHelper.appendValue(new StringBuilder(),input.rsolar,"");
+        out.rrSolar = StringHelper.appendValue(new StringBuilder(),input.rrsolar,"");
+        out.asolar = StringHelper.appendValue(new StringBuilder(),input.asolar,"");
+        out.a1solar = StringHelper.appendValue(new StringBuilder(),input.a1solar,"");
+        out.a2solar = StringHelper.appendValue(new StringBuilder(),input.a2solar,"");
+        out.a3solar = StringHelper.appendValue(new StringBuilder(),input.a3solar,"");
+        out.g = StringHelper.appendValue(new StringBuilder(),input.gValue,"");
+        out.sc = StringHelper.appendValue(new StringBuilder(),input.sc,"");
+        out.he = StringHelper.appendValue(new StringBuilder(),input.heatExternal,"");
+        out.ht = StringHelper.appendValue(new StringBuilder(),input.heatTransfer,"");
+        out.u = StringHelper.appendValue(new StringBuilder(),input.u,"");
+        out.tuv = StringHelper.appendValue(new StringBuilder(),input.tuv,"");
+        out.hi = StringHelper.appendValue(new StringBuilder(),input.heatInternal,"");
+        out.qi = StringHelper.appendValue(new StringBuilder(),input.qInside,"");
     }
 
 }

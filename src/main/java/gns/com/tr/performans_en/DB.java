@@ -82,48 +82,48 @@ public class DB
 			
 			// TEXT_TR
 			DBRegexUtils.getElementText( token, "TEXT_TR", sbtemp );
-			tmp_LANG_TEXT.c = sbtemp.toString();
+			tmp_LANG_TEXT.textTr = sbtemp.toString();
 
 			// TEXT_TREN
 			DBRegexUtils.getElementText( token, "TEXT_TREN", sbtemp );
-			tmp_LANG_TEXT.d = sbtemp.toString();
+			tmp_LANG_TEXT.textTrEn = sbtemp.toString();
 
 			// TEXT_EN
 			DBRegexUtils.getElementText( token, "TEXT_EN", sbtemp );
-			tmp_LANG_TEXT.e = sbtemp.toString();
+			tmp_LANG_TEXT.textEn = sbtemp.toString();
 
 			// TEXT_BG
 			DBRegexUtils.getElementText( token, "TEXT_BG", sbtemp );
-			tmp_LANG_TEXT.f = sbtemp.toString();
+			tmp_LANG_TEXT.textBg = sbtemp.toString();
 
 			// TEXT_RU
 			DBRegexUtils.getElementText( token, "TEXT_RU", sbtemp );
-			tmp_LANG_TEXT.g = sbtemp.toString();			
+			tmp_LANG_TEXT.textRu = sbtemp.toString();			
 								
 			
 			try
 			{
 				// Integer.parseInt does not trim, and the regex keeps the whitespace inside tags.
 				// A row written as "<ROW_ID> 12 </ROW_ID>" therefore aborts the whole load here.
-				tmp_LANG_TEXT.a = Integer.parseInt( ROW_ID );
+				tmp_LANG_TEXT.rowId = Integer.parseInt( ROW_ID );
 			}
 			catch(Exception e )
 			{
 				return -1;
 			}
 			
-			// For any other LANG value, b is not assigned here and keeps its initial value.
-			if( DB.LANG.equals("TR") ) tmp_LANG_TEXT.b = tmp_LANG_TEXT.c; else
-			if( DB.LANG.equals("TREN") ) tmp_LANG_TEXT.b = tmp_LANG_TEXT.d; else
-			if( DB.LANG.equals("EN") ) tmp_LANG_TEXT.b = tmp_LANG_TEXT.e; else
-			if( DB.LANG.equals("BG") ) tmp_LANG_TEXT.b = tmp_LANG_TEXT.f; else
-			if( DB.LANG.equals("RU") ) tmp_LANG_TEXT.b = tmp_LANG_TEXT.g;
+			// For any other LANG value, text is not assigned here and keeps its initial value.
+			if( DB.LANG.equals("TR") ) tmp_LANG_TEXT.text = tmp_LANG_TEXT.textTr; else
+			if( DB.LANG.equals("TREN") ) tmp_LANG_TEXT.text = tmp_LANG_TEXT.textTrEn; else
+			if( DB.LANG.equals("EN") ) tmp_LANG_TEXT.text = tmp_LANG_TEXT.textEn; else
+			if( DB.LANG.equals("BG") ) tmp_LANG_TEXT.text = tmp_LANG_TEXT.textBg; else
+			if( DB.LANG.equals("RU") ) tmp_LANG_TEXT.text = tmp_LANG_TEXT.textRu;
 			
 			// Rows with no text in the selected language are left out, so lookups for that id find
 			// no entry.
-			if( tmp_LANG_TEXT.b.equals("") ) continue;
+			if( tmp_LANG_TEXT.text.equals("") ) continue;
 						
-			LANG_TEXT_LIST.put( tmp_LANG_TEXT.a, tmp_LANG_TEXT.b );
+			LANG_TEXT_LIST.put( tmp_LANG_TEXT.rowId, tmp_LANG_TEXT.text );
 		}			
 				
 		return 0;				
@@ -196,23 +196,23 @@ public class DB
 			
 			// CAVITY_NAME_TR
 			DBRegexUtils.getElementText( token, "CAVITY_NAME_TR", sbtemp );
-			tmp_CAVITY.h = sbtemp.toString();
+			tmp_CAVITY.Cavity_name_tr = sbtemp.toString();
 
 			// CAVITY_NAME_TREN
 			DBRegexUtils.getElementText( token, "CAVITY_NAME_TREN", sbtemp );
-			tmp_CAVITY.i = sbtemp.toString();
+			tmp_CAVITY.Cavity_name_tren = sbtemp.toString();
 
 			// CAVITY_NAME_EN 
 			DBRegexUtils.getElementText( token, "CAVITY_NAME_EN", sbtemp );
-			tmp_CAVITY.j = sbtemp.toString();
+			tmp_CAVITY.Cavity_name_en = sbtemp.toString();
 
 			// CAVITY_NAME_BG 
 			DBRegexUtils.getElementText( token, "CAVITY_NAME_BG", sbtemp );
-			tmp_CAVITY.k = sbtemp.toString();			
+			tmp_CAVITY.Cavity_name_bg = sbtemp.toString();			
 
 			// CAVITY_NAME_RU
 			DBRegexUtils.getElementText( token, "CAVITY_NAME_RU", sbtemp );
-			tmp_CAVITY.l = sbtemp.toString();			
+			tmp_CAVITY.Cavity_name_ru = sbtemp.toString();			
 		
 			
 			// AIR  			
@@ -235,29 +235,29 @@ public class DB
 			
 			try
 			{
-				tmp_CAVITY.a = Integer.parseInt( ROW_ID );
+				tmp_CAVITY.rowId = Integer.parseInt( ROW_ID );
 				
 				// Unlike Integer.parseInt, Double.parseDouble trims surrounding whitespace, so "
 				// 0.5 " is accepted here.
-				tmp_CAVITY.c = Double.parseDouble( AIR );
-				tmp_CAVITY.d = Double.parseDouble( ARGON );
-				tmp_CAVITY.e = Double.parseDouble( KRYPTON );
-				tmp_CAVITY.f = Double.parseDouble( XENON );						
+				tmp_CAVITY.air = Double.parseDouble( AIR );
+				tmp_CAVITY.argon = Double.parseDouble( ARGON );
+				tmp_CAVITY.krypton = Double.parseDouble( KRYPTON );
+				tmp_CAVITY.xenon = Double.parseDouble( XENON );						
 			}
 			catch(Exception e )
 			{
 				return -1;
 			}
 			
-			if( DB.LANG.equals("TR") ) tmp_CAVITY.b = tmp_CAVITY.h; else
-			if( DB.LANG.equals("TREN") ) tmp_CAVITY.b = tmp_CAVITY.i; else
-			if( DB.LANG.equals("EN") ) tmp_CAVITY.b = tmp_CAVITY.j; else
-			if( DB.LANG.equals("BG") ) tmp_CAVITY.b = tmp_CAVITY.k; else
-			if( DB.LANG.equals("RU") ) tmp_CAVITY.b = tmp_CAVITY.l;
+			if( DB.LANG.equals("TR") ) tmp_CAVITY.cavityName = tmp_CAVITY.Cavity_name_tr; else
+			if( DB.LANG.equals("TREN") ) tmp_CAVITY.cavityName = tmp_CAVITY.Cavity_name_tren; else
+			if( DB.LANG.equals("EN") ) tmp_CAVITY.cavityName = tmp_CAVITY.Cavity_name_en; else
+			if( DB.LANG.equals("BG") ) tmp_CAVITY.cavityName = tmp_CAVITY.Cavity_name_bg; else
+			if( DB.LANG.equals("RU") ) tmp_CAVITY.cavityName = tmp_CAVITY.Cavity_name_ru;
 			
 			// A cavity with no name in the selected language is dropped even though its numbers
 			// parsed. CAVITY_LIST indices therefore need not follow file order.
-			if( tmp_CAVITY.b.equals("") ) continue;
+			if( tmp_CAVITY.cavityName.equals("") ) continue;
 			
 			CAVITY_LIST.add( tmp_CAVITY );
 		}			
@@ -305,23 +305,23 @@ public class DB
 			
 			// GROUP_NAME_TR
 			DBRegexUtils.getElementText( token, "GROUP_NAME_TR", sbtemp );
-			tmp_GLASS_GROUP.i = sbtemp.toString();
+			tmp_GLASS_GROUP.groupNameTr = sbtemp.toString();
 
 			// GROUP_NAME_TREN
 			DBRegexUtils.getElementText( token, "GROUP_NAME_TREN", sbtemp );
-			tmp_GLASS_GROUP.j = sbtemp.toString();
+			tmp_GLASS_GROUP.groupNameTren = sbtemp.toString();
 
 			// GROUP_NAME_EN 
 			DBRegexUtils.getElementText( token, "GROUP_NAME_EN", sbtemp );
-			tmp_GLASS_GROUP.k = sbtemp.toString();
+			tmp_GLASS_GROUP.groupNameEn = sbtemp.toString();
 
 			// GROUP_NAME_BG 
 			DBRegexUtils.getElementText( token, "GROUP_NAME_BG", sbtemp );
-			tmp_GLASS_GROUP.l = sbtemp.toString();			
+			tmp_GLASS_GROUP.groupNameBg = sbtemp.toString();			
 
 			// GROUP_NAME_RU
 			DBRegexUtils.getElementText( token, "GROUP_NAME_RU", sbtemp );
-			tmp_GLASS_GROUP.m = sbtemp.toString();			
+			tmp_GLASS_GROUP.groupNameRu = sbtemp.toString();			
 		
 			
 			// SABLON_NO  			
@@ -344,27 +344,27 @@ public class DB
 			
 			try
 			{
-				tmp_GLASS_GROUP.a = Integer.parseInt( GROUP_ID );
+				tmp_GLASS_GROUP.groupId = Integer.parseInt( GROUP_ID );
 				
-				tmp_GLASS_GROUP.c = Integer.parseInt( SABLON_NO );
-				tmp_GLASS_GROUP.d = Integer.parseInt( SIRA_NO );
-				tmp_GLASS_GROUP.e = Integer.parseInt( COATING_TYPE );
-				tmp_GLASS_GROUP.f = Integer.parseInt( COATING_CONTROL );				
+				tmp_GLASS_GROUP.sablonNo = Integer.parseInt( SABLON_NO );
+				tmp_GLASS_GROUP.siraNo = Integer.parseInt( SIRA_NO );
+				tmp_GLASS_GROUP.coatingType = Integer.parseInt( COATING_TYPE );
+				tmp_GLASS_GROUP.coatingControl = Integer.parseInt( COATING_CONTROL );				
 			}
 			catch(Exception e )
 			{
 				return -1;
 			}
 			
-			if( DB.LANG.equals("TR") ) tmp_GLASS_GROUP.b = tmp_GLASS_GROUP.i; else
-			if( DB.LANG.equals("TREN") ) tmp_GLASS_GROUP.b = tmp_GLASS_GROUP.j; else
-			if( DB.LANG.equals("EN") ) tmp_GLASS_GROUP.b = tmp_GLASS_GROUP.k; else
-			if( DB.LANG.equals("BG") ) tmp_GLASS_GROUP.b = tmp_GLASS_GROUP.l; else
-			if( DB.LANG.equals("RU") ) tmp_GLASS_GROUP.b = tmp_GLASS_GROUP.m;
+			if( DB.LANG.equals("TR") ) tmp_GLASS_GROUP.groupName = tmp_GLASS_GROUP.groupNameTr; else
+			if( DB.LANG.equals("TREN") ) tmp_GLASS_GROUP.groupName = tmp_GLASS_GROUP.groupNameTren; else
+			if( DB.LANG.equals("EN") ) tmp_GLASS_GROUP.groupName = tmp_GLASS_GROUP.groupNameEn; else
+			if( DB.LANG.equals("BG") ) tmp_GLASS_GROUP.groupName = tmp_GLASS_GROUP.groupNameBg; else
+			if( DB.LANG.equals("RU") ) tmp_GLASS_GROUP.groupName = tmp_GLASS_GROUP.groupNameRu;
 			
 			// Only a missing name in the selected language drops a group. The other language
 			// columns are still stored on kept groups.
-			if( tmp_GLASS_GROUP.b.equals("") ) continue;
+			if( tmp_GLASS_GROUP.groupName.equals("") ) continue;
 			
 			GLASS_GROUP_LIST.add( tmp_GLASS_GROUP );
 		}			
@@ -416,63 +416,63 @@ public class DB
 
 			// PANE1_THICKNESSES
 			DBRegexUtils.getElementText( token,"PANE1_THICKNESSES", sbtemp );
-			tmp_ACOUSTIC.c = sbtemp.toString();
+			tmp_ACOUSTIC.pane1Thicknesses = sbtemp.toString();
 
 			// PANE1_GLASS_GROUPS			
 			DBRegexUtils.getElementText( token,"PANE1_GLASS_GROUPS", sbtemp );
-			tmp_ACOUSTIC.d = sbtemp.toString();
+			tmp_ACOUSTIC.pane1GlassGroups = sbtemp.toString();
 			
 			// CAVITY1_THICKNESSES
 			DBRegexUtils.getElementText( token,"CAVITY1_THICKNESSES", sbtemp );
-			tmp_ACOUSTIC.e = sbtemp.toString();
+			tmp_ACOUSTIC.cavity1Thicknesses = sbtemp.toString();
 
 			// CAVITY1_TYPES
 			DBRegexUtils.getElementText( token,"CAVITY1_TYPES", sbtemp );
-			tmp_ACOUSTIC.f = sbtemp.toString();
+			tmp_ACOUSTIC.cavity1Types = sbtemp.toString();
 
 			// PANE2_THICKNESSES
 			DBRegexUtils.getElementText( token,"PANE2_THICKNESSES", sbtemp );
-			tmp_ACOUSTIC.g = sbtemp.toString();
+			tmp_ACOUSTIC.pane2Thicknesses = sbtemp.toString();
 			
 			// PANE2_GLASS_GROUPS
 			DBRegexUtils.getElementText( token,"PANE2_GLASS_GROUPS", sbtemp );
-			tmp_ACOUSTIC.h = sbtemp.toString();
+			tmp_ACOUSTIC.pane2GlassGroups = sbtemp.toString();
 			
 			// CAVITY2_THICKNESSES			
 			DBRegexUtils.getElementText( token,"CAVITY2_THICKNESSES", sbtemp );
-			tmp_ACOUSTIC.i = sbtemp.toString();
+			tmp_ACOUSTIC.cavity2Thicknesses = sbtemp.toString();
 			
 			// CAVITY2_TYPES
 			DBRegexUtils.getElementText( token,"CAVITY2_TYPES", sbtemp );
-			tmp_ACOUSTIC.j = sbtemp.toString();
+			tmp_ACOUSTIC.cavity2Types = sbtemp.toString();
 
 			// PANE3_THICKNESSES
 			DBRegexUtils.getElementText( token,"PANE3_THICKNESSES", sbtemp );
-			tmp_ACOUSTIC.k = sbtemp.toString();
+			tmp_ACOUSTIC.pane3Thicknesses = sbtemp.toString();
 
 			// PANE3_GLASS_GROUPS
 			DBRegexUtils.getElementText( token,"PANE3_GLASS_GROUPS", sbtemp );
-			tmp_ACOUSTIC.l = sbtemp.toString();
+			tmp_ACOUSTIC.pane3GlassGroups = sbtemp.toString();
 			
 			// R_W
 			DBRegexUtils.getElementText( token,"R_W", sbtemp );
-			tmp_ACOUSTIC.m = sbtemp.toString();
+			tmp_ACOUSTIC.rW = sbtemp.toString();
 			
 			// C
 			DBRegexUtils.getElementText( token,"C", sbtemp );
 			// The tag "C" does not match "<C_TR>" because '>' must follow the name directly, so C
 			// and C_TR are read separately.
-			tmp_ACOUSTIC.n = sbtemp.toString();
+			tmp_ACOUSTIC.cValue = sbtemp.toString();
 			
 			// C_TR
 			DBRegexUtils.getElementText( token,"C_TR", sbtemp );
-			tmp_ACOUSTIC.o = sbtemp.toString();
+			tmp_ACOUSTIC.cTR = sbtemp.toString();
 
 			try
 			{
-				tmp_ACOUSTIC.a = Integer.parseInt( ROW_ID );
+				tmp_ACOUSTIC.rowId = Integer.parseInt( ROW_ID );
 				
-				tmp_ACOUSTIC.b = Integer.parseInt( PANE_COUNT );				
+				tmp_ACOUSTIC.paneCount = Integer.parseInt( PANE_COUNT );				
 			}
 			catch(Exception e )
 			{
@@ -529,7 +529,7 @@ public class DB
 			
 			// SABLON_ADI
 			DBRegexUtils.getElementText( token,"SABLON_ADI", sbtemp );
-			tmp_SABLON.b = sbtemp.toString();
+			tmp_SABLON.sablonAdi = sbtemp.toString();
 
 			// DUZCAM
 			DBRegexUtils.getElementText( token,"DUZCAM", sbtemp );
@@ -609,32 +609,32 @@ public class DB
 			
 			try
 			{
-				tmp_SABLON.a = Integer.parseInt( SABLON_NO );
+				tmp_SABLON.sablonNo = Integer.parseInt( SABLON_NO );
 				
-				tmp_SABLON.c = Integer.parseInt( DUZCAM );				
-				tmp_SABLON.d = Integer.parseInt( SINGLE_1 );
-				tmp_SABLON.e = Integer.parseInt( SINGLE_2 );				
-				tmp_SABLON.f = Integer.parseInt( SINGLE_A_DEF );
+				tmp_SABLON.duzcam = Integer.parseInt( DUZCAM );				
+				tmp_SABLON.single1 = Integer.parseInt( SINGLE_1 );
+				tmp_SABLON.single2 = Integer.parseInt( SINGLE_2 );				
+				tmp_SABLON.singleADef = Integer.parseInt( SINGLE_A_DEF );
 				
-				tmp_SABLON.g = Integer.parseInt( DOUBLE_1 );
-				tmp_SABLON.h = Integer.parseInt( DOUBLE_2 );
-				tmp_SABLON.i = Integer.parseInt( DOUBLE_A_DEF );
+				tmp_SABLON.double1 = Integer.parseInt( DOUBLE_1 );
+				tmp_SABLON.double2 = Integer.parseInt( DOUBLE_2 );
+				tmp_SABLON.doubleADef = Integer.parseInt( DOUBLE_A_DEF );
 				
-				tmp_SABLON.j = Integer.parseInt( DOUBLE_3 );
-				tmp_SABLON.k = Integer.parseInt( DOUBLE_4 );
-				tmp_SABLON.l = Integer.parseInt( DOUBLE_B_DEF );
+				tmp_SABLON.double3 = Integer.parseInt( DOUBLE_3 );
+				tmp_SABLON.double4 = Integer.parseInt( DOUBLE_4 );
+				tmp_SABLON.doubleBDef = Integer.parseInt( DOUBLE_B_DEF );
 				
-				tmp_SABLON.m = Integer.parseInt( TRIPLE_1 );
-				tmp_SABLON.n = Integer.parseInt( TRIPLE_2 );
-				tmp_SABLON.o = Integer.parseInt( TRIPLE_A_DEF );
+				tmp_SABLON.triple1 = Integer.parseInt( TRIPLE_1 );
+				tmp_SABLON.triple2 = Integer.parseInt( TRIPLE_2 );
+				tmp_SABLON.tripleADef = Integer.parseInt( TRIPLE_A_DEF );
 				
-				tmp_SABLON.p = Integer.parseInt( TRIPLE_3 );
-				tmp_SABLON.q = Integer.parseInt( TRIPLE_4 );
-				tmp_SABLON.r = Integer.parseInt( TRIPLE_B_DEF );
+				tmp_SABLON.triple3 = Integer.parseInt( TRIPLE_3 );
+				tmp_SABLON.triple4 = Integer.parseInt( TRIPLE_4 );
+				tmp_SABLON.tripleBDef = Integer.parseInt( TRIPLE_B_DEF );
 				
-				tmp_SABLON.s = Integer.parseInt( TRIPLE_5 );
-				tmp_SABLON.t = Integer.parseInt( TRIPLE_6 );
-				tmp_SABLON.u = Integer.parseInt( TRIPLE_C_DEF );									
+				tmp_SABLON.triple5 = Integer.parseInt( TRIPLE_5 );
+				tmp_SABLON.triple6 = Integer.parseInt( TRIPLE_6 );
+				tmp_SABLON.tripleCDef = Integer.parseInt( TRIPLE_C_DEF );									
 				
 			}
 			catch(Exception e )
@@ -654,7 +654,7 @@ public class DB
 
 	
 	/**
-	 * Loads glasses.xml. The name (b) and note (m) are taken from the same language column. Only
+	 * Loads glasses.xml. The name and note are taken from the same language column. Only
 	 * an empty name drops the row; an empty note is kept.
 	 */
 	public static int fill_GLASS_LIST( StringBuilder STR )
@@ -692,23 +692,23 @@ public class DB
 			
 			// GLASS_NAME_TR
 			DBRegexUtils.getElementText( token,"GLASS_NAME_TR", sbtemp );
-			tmp_GLASS.o = sbtemp.toString();
+			tmp_GLASS.glassNameTr = sbtemp.toString();
 
 			// GLASS_NAME_TREN
 			DBRegexUtils.getElementText( token,"GLASS_NAME_TREN", sbtemp );
-			tmp_GLASS.p = sbtemp.toString();
+			tmp_GLASS.glassNameTren = sbtemp.toString();
 
 			// GLASS_NAME_EN 
 			DBRegexUtils.getElementText( token,"GLASS_NAME_EN", sbtemp );
-			tmp_GLASS.q = sbtemp.toString();
+			tmp_GLASS.glassNameEn = sbtemp.toString();
 
 			// GLASS_NAME_BG 
 			DBRegexUtils.getElementText( token,"GLASS_NAME_BG", sbtemp );
-			tmp_GLASS.r = sbtemp.toString();			
+			tmp_GLASS.glassNameBg = sbtemp.toString();			
 
 			// GLASS_NAME_RU
 			DBRegexUtils.getElementText( token,"GLASS_NAME_RU", sbtemp );
-			tmp_GLASS.s = sbtemp.toString();
+			tmp_GLASS.glassNameRu = sbtemp.toString();
 						
 			// THICKNESS
 			DBRegexUtils.getElementText( token,"THICKNESS", sbtemp );
@@ -717,7 +717,7 @@ public class DB
 			// THICKNESS_TEXT
 			DBRegexUtils.getElementText( token,"THICKNESS_TEXT", sbtemp );
 			// Stored as the file's own text, independent of the parsed THICKNESS value below.
-			tmp_GLASS.d = sbtemp.toString();
+			tmp_GLASS.thicknessText = sbtemp.toString();
 			
 			// THERMAL_CONDUCTIVITY
 			DBRegexUtils.getElementText( token,"THERMAL_CONDUCTIVITY", sbtemp );
@@ -753,49 +753,49 @@ public class DB
 			
 			// NOTE_TR
 			DBRegexUtils.getElementText( token,"NOTE_TR", sbtemp );
-			tmp_GLASS.t = sbtemp.toString();
+			tmp_GLASS.noteTr = sbtemp.toString();
 			
 			// NOTE_TREN
 			DBRegexUtils.getElementText( token,"NOTE_TREN", sbtemp );
-			tmp_GLASS.u = sbtemp.toString();
+			tmp_GLASS.noteTren = sbtemp.toString();
 
 			
 			// NOTE_EN
 			DBRegexUtils.getElementText( token,"NOTE_EN", sbtemp ); 
-			tmp_GLASS.v = sbtemp.toString();
+			tmp_GLASS.noteEn = sbtemp.toString();
 			
 			// NOTE_BG
 			DBRegexUtils.getElementText( token,"NOTE_BG", sbtemp );
-			tmp_GLASS.w = sbtemp.toString();
+			tmp_GLASS.noteBg = sbtemp.toString();
 			
 			// NOTE_RU
 			DBRegexUtils.getElementText( token,"NOTE_RU", sbtemp );
-			tmp_GLASS.x = sbtemp.toString();
+			tmp_GLASS.noteRu = sbtemp.toString();
 			
 			// NOTE_KONTROL
 			DBRegexUtils.getElementText( token,"NOTE_KONTROL", sbtemp );
-			tmp_GLASS.n = sbtemp.toString();			
+			tmp_GLASS.noteKontrol = sbtemp.toString();			
 						
 			
 			
 			try
 			{
-				tmp_GLASS.a = Integer.parseInt( ROW_ID );
+				tmp_GLASS.rowId = Integer.parseInt( ROW_ID );
 				
-				tmp_GLASS.c = Double.parseDouble( THICKNESS );
-				tmp_GLASS.e = Double.parseDouble( THERMAL_CONDUCTIVITY );
-				tmp_GLASS.f = Double.parseDouble( E_FRONT );
+				tmp_GLASS.thickness = Double.parseDouble( THICKNESS );
+				tmp_GLASS.thermalConductivity = Double.parseDouble( THERMAL_CONDUCTIVITY );
+				tmp_GLASS.eFront = Double.parseDouble( E_FRONT );
 				
-				tmp_GLASS.g = Double.parseDouble( E_BACK );
-				tmp_GLASS.h = Integer.parseInt( COATING_SIDE );
-				tmp_GLASS.i = Integer.parseInt( GROUP_ID );
+				tmp_GLASS.eBack = Double.parseDouble( E_BACK );
+				tmp_GLASS.coatingSide = Integer.parseInt( COATING_SIDE );
+				tmp_GLASS.groupId = Integer.parseInt( GROUP_ID );
 				
 				// SIRA_NO is only validated, not stored
 				Integer.parseInt( SIRA_NO );
 				// COATING_POS and GLASS_NAME_SIRA_NO must be integers too, even though they follow
 				// a field that is only checked.
-				tmp_GLASS.j = Integer.parseInt( COATING_POS );
-				tmp_GLASS.y = Integer.parseInt( GLASS_NAME_SIRA_NO );
+				tmp_GLASS.coatingPos = Integer.parseInt( COATING_POS );
+				tmp_GLASS.glassOrder = Integer.parseInt( GLASS_NAME_SIRA_NO );
 				
 			}
 			catch(Exception e )
@@ -805,37 +805,37 @@ public class DB
 			
 			if( DB.LANG.equals("TR") )
 			{
-				tmp_GLASS.b = tmp_GLASS.o;
-				tmp_GLASS.m = tmp_GLASS.t;
+				tmp_GLASS.glassName = tmp_GLASS.glassNameTr;
+				tmp_GLASS.note = tmp_GLASS.noteTr;
 			}
 			else
 			if( DB.LANG.equals("TREN") )
 			{
-				tmp_GLASS.b = tmp_GLASS.p;
-				tmp_GLASS.m = tmp_GLASS.u;
+				tmp_GLASS.glassName = tmp_GLASS.glassNameTren;
+				tmp_GLASS.note = tmp_GLASS.noteTren;
 			}
 			else
 			if( DB.LANG.equals("EN"))
 			{
-				tmp_GLASS.b = tmp_GLASS.q;
-				tmp_GLASS.m = tmp_GLASS.v;
+				tmp_GLASS.glassName = tmp_GLASS.glassNameEn;
+				tmp_GLASS.note = tmp_GLASS.noteEn;
 			}
 			else
 			if( DB.LANG.equals("BG"))
 			{
-				tmp_GLASS.b = tmp_GLASS.r;
-				tmp_GLASS.m = tmp_GLASS.w;
+				tmp_GLASS.glassName = tmp_GLASS.glassNameBg;
+				tmp_GLASS.note = tmp_GLASS.noteBg;
 			}
 			else
 			if( DB.LANG.equals("RU"))
 			{
-				tmp_GLASS.b = tmp_GLASS.s;
-				tmp_GLASS.m = tmp_GLASS.x;
+				tmp_GLASS.glassName = tmp_GLASS.glassNameRu;
+				tmp_GLASS.note = tmp_GLASS.noteRu;
 			}
 			
 			// A glass with no name in the selected language is skipped after all its numbers were
 			// parsed and checked.
-			if( tmp_GLASS.b.equals("") ) continue;
+			if( tmp_GLASS.glassName.equals("") ) continue;
 						
 			GLASS_LIST.add( tmp_GLASS );
 		}			

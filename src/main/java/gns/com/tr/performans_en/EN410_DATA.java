@@ -6,10 +6,10 @@ package gns.com.tr.performans_en;
 public class EN410_DATA {
 
 	 public int 	wavelength = 0;
-	 public double 	value 	   = 0.0;
+	 public double 	weight 	   = 0.0;
 
 	public EN410_DATA(int wavelength, double value){
 			this.wavelength	= wavelength;
-			this.value		= value;
+			this.weight		= value;
 		}
 }

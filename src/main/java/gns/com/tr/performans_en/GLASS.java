@@ -22,23 +22,23 @@ public class GLASS {
     public String		note			= "";
     public String		noteKontrol		= "";
 
-    public String glassRemark = "";
-    public String glassSupplier = "";
-    public String glassCode = "";
-    public String glassStandard = "";
-    public String glassCategory = "";
-    public String glassTag = "";
-    public String glassSource = "";
-    public String glassBatch = "";
-    public String glassGrade = "";
-    public String glassFinish = "";
+    public String glassNameTr = "";
+    public String glassNameTren = "";
+    public String glassNameEn = "";
+    public String glassNameBg = "";
+    public String glassNameRu = "";
+    public String noteTr = "";
+    public String noteTren = "";
+    public String noteEn = "";
+    public String noteBg = "";
+    public String noteRu = "";
     public int glassOrder = 0;
 
     /**
      * Copies from this object into t, not the other way round. glassData is assigned by reference,
      * so both records then share one Hashtable and a change made through either is seen by both.
-     * The glass* fields from glassRemark to glassOrder are not copied, and t keeps its own values
-     * for them.
+     * The language fields from glassNameTr to noteRu and glassOrder are not copied, and t keeps
+     * its own values for them.
      */
     public void copy(GLASS t) {
         t.rowId				= rowId;

@@ -135,10 +135,10 @@ public class PROCESS {
 		// U value
 		doubleCalculation.uValue = 1 / (1 / doubleCalculation.internalCoefficient + (1 / doubleCalculation.glazingConductance + 1 / doubleCalculation.externalCoefficient));
 
-		RESULTS.externalCoefficient = doubleCalculation.externalCoefficient;
-		RESULTS.glazingConductance = doubleCalculation.glazingConductance;
-		RESULTS.internalCoefficient = doubleCalculation.internalCoefficient;
-		RESULTS.uValue = doubleCalculation.uValue;
+		RESULTS.heatExternal = doubleCalculation.externalCoefficient;
+		RESULTS.heatTransfer = doubleCalculation.glazingConductance;
+		RESULTS.heatInternal = doubleCalculation.internalCoefficient;
+		RESULTS.u = doubleCalculation.uValue;
 	}
 	public void calculateDoubleUVVisSol(){
 	
@@ -316,10 +316,10 @@ public class PROCESS {
 	
 		singleCalculation.uValue = auxFinal;
 
-		RESULTS.externalCoefficient = singleCalculation.externalCoefficient;
-		RESULTS.glazingConductance = singleCalculation.conductance;
-		RESULTS.internalCoefficient = singleCalculation.internalCoefficient;
-		RESULTS.uValue = singleCalculation.uValue;
+		RESULTS.heatExternal = singleCalculation.externalCoefficient;
+		RESULTS.heatTransfer = singleCalculation.conductance;
+		RESULTS.heatInternal = singleCalculation.internalCoefficient;
+		RESULTS.u = singleCalculation.uValue;
 
 	}
 	public void calculateSingleUVVisSol(){
@@ -691,10 +691,10 @@ public class PROCESS {
 		tripleCalculation.glazingConductanceStep3 = 1 / (panes + (tripleCalculation.thickness2 * tripleCalculation.thermalConductivity2
 				+ (tripleCalculation.thickness1 * tripleCalculation.thermalConductivity1 + (1 / gap2Step3 + 1 / gap1Step3))));
 	
-		RESULTS.externalCoefficient = tripleCalculation.externalCoefficient;
-		RESULTS.glazingConductance = tripleCalculation.glazingConductance;
-		RESULTS.internalCoefficient = tripleCalculation.internalCoefficient;
-		RESULTS.uValue = tripleCalculation.uValue;
+		RESULTS.heatExternal = tripleCalculation.externalCoefficient;
+		RESULTS.heatTransfer = tripleCalculation.glazingConductance;
+		RESULTS.heatInternal = tripleCalculation.internalCoefficient;
+		RESULTS.u = tripleCalculation.uValue;
 	}
 	
 	public void calculateTripleUVVisSol(){

@@ -2,16 +2,16 @@ package gns.com.tr.performans_en;
 
 public class U_CALCULATION_SINGLE {
     /**
-     * Only externalCoefficient (25) and coefficientG (3.6) start non-zero. Every other field stays
+     * Only externalCoefficient (25) and convectiveConductance (3.6) start non-zero. Every other field stays
      * 0 until set.
      */
-    public double  conductanceA=0,
-            conductanceB=0,
-            resultC=0,
+    public double  thickness=0,
+            thermalConductivity=0,
+            emissivity=0,
             externalCoefficient=25,
-            resultE=0,
-            resultF=0,
-            coefficientG=3.6,
-            resultH=0,
-            resultI=0;
+            conductance=0,
+            radiativeConductance=0,
+            convectiveConductance=3.6,
+            internalCoefficient=0,
+            uValue=0;
 }
