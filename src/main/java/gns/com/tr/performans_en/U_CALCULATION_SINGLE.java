@@ -2,8 +2,8 @@ package gns.com.tr.performans_en;
 
 public class U_CALCULATION_SINGLE {
     /**
-     * Only externalCoefficient (25) and convectiveConductance (3.6) start non-zero. Every other field stays
-     * 0 until set.
+     * Only externalCoefficient (25) and convectiveConductance (3.6) start non-zero. Every other
+     * field stays 0 until set.
      */
     public double  thickness=0,
             thermalConductivity=0,
