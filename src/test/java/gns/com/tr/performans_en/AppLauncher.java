@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,9 +46,9 @@ public class AppLauncher {
         TextView label = activity.findViewById(R.id.tvGiris);
         System.out.println("Label tvGiris: " + label.getText());
         android.webkit.WebView web = activity.findViewById(R.id.wvIzinBilgileri);
-        String page = Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data;
-        String body = page.substring(page.indexOf("<body>"));
-        System.out.println("WebView page (base " + Shadows.shadowOf(web).getLastLoadDataWithBaseURL().baseUrl + "): "
+        ShadowWebView.LoadDataWithBaseURL load = Shadows.shadowOf(web).getLastLoadDataWithBaseURL();
+        String body = load.data.substring(load.data.indexOf("<body>"));
+        System.out.println("WebView page (base " + load.baseUrl + "): "
                 + body.replaceAll("<br/>", "\n").replaceAll("<[^>]+>", "").trim());
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing())
