@@ -50,12 +50,12 @@ public class Global {
     }
 
     /**
-     * Skips entries whose activity is already collected and finishes the rest. The list is empty
-     * afterwards.
+     * Skips entries whose activity is already collected or is exemptActivity, and finishes the
+     * rest. The list is empty afterwards.
      */
     public static void killAll(Activity exemptActivity) {
         for (WeakReference<Activity> wr : activity_stack) {
-            if (wr != null && wr.get() != null)
+            if (wr != null && wr.get() != null && wr.get() != exemptActivity)
                 wr.get().finish();
         }
         activity_stack.clear();

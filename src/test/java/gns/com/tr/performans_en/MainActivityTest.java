@@ -89,5 +89,9 @@ public class MainActivityTest {
         second.onBackPressed();
         assertTrue(first.isFinishing() && second.isFinishing());
         assertTrue(Global.activity_stack.isEmpty());
+        MainActivity other = start();
+        MainActivity exempt = start();
+        Global.killAll(exempt);
+        assertTrue(other.isFinishing() && !exempt.isFinishing());
     }
 }
