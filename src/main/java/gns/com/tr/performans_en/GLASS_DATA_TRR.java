@@ -43,15 +43,15 @@ public class GLASS_DATA_TRR {
         this.layer = val;
     }
 
-    public void setR(int val) {
+    public void setR(double val) {
         this.reflectance = val;
     }
 
-    public void setRR(int val) {
+    public void setRR(double val) {
         this.reflectanceBack = val;
     }
 
-    public void setT(int val) {
+    public void setT(double val) {
         this.transmittance = val;
     }
     //endregion

@@ -106,23 +106,19 @@ public class RESULT_DATA {
         return qInside;
     }
 
-    /**
-     * Every setter takes an int, widened to double. A fractional value such as 1.1 can only be
-     * stored by assigning the field directly.
-     */
-    public void setA1solar(int a1solar) {
+    public void setA1solar(double a1solar) {
         this.a1solar = a1solar;
     }
 
-    public void setA2solar(int a2solar) {
+    public void setA2solar(double a2solar) {
         this.a2solar = a2solar;
     }
 
-    public void setA3solar(int a3solar) {
+    public void setA3solar(double a3solar) {
         this.a3solar = a3solar;
     }
 
-    public void setAsolar(int asolar) {
+    public void setAsolar(double asolar) {
         this.asolar = asolar;
     }
 
@@ -130,59 +126,59 @@ public class RESULT_DATA {
         this.glazing = glazing;
     }
 
-    public void setRRsolar(int rrsolar) {
+    public void setRRsolar(double rrsolar) {
         this.rrsolar = rrsolar;
     }
 
-    public void setRRvis(int rrvis) {
+    public void setRRvis(double rrvis) {
         this.rrvis = rrvis;
     }
 
-    public void setRsolar(int rsolar) {
+    public void setRsolar(double rsolar) {
         this.rsolar = rsolar;
     }
 
-    public void setRvis(int rvis) {
+    public void setRvis(double rvis) {
         this.rvis = rvis;
     }
 
-    public void setSC(int sc) {
+    public void setSC(double sc) {
         this.sc = sc;
     }
 
-    public void setTsolar(int tsolar) {
+    public void setTsolar(double tsolar) {
         this.tsolar = tsolar;
     }
 
-    public void setTuv(int tuv) {
+    public void setTuv(double tuv) {
         this.tuv = tuv;
     }
 
-    public void setTvis(int tvis) {
+    public void setTvis(double tvis) {
         this.tvis = tvis;
     }
 
-    public void setU(int u) {
+    public void setU(double u) {
         this.u = u;
     }
 
-    public void setg(int g) {
+    public void setg(double g) {
         this.gValue = g;
     }
 
-    public void sethe(int he) {
+    public void sethe(double he) {
         this.heatExternal = he;
     }
 
-    public void sethi(int hi) {
+    public void sethi(double hi) {
         this.heatInternal = hi;
     }
 
-    public void setht(int ht) {
+    public void setht(double ht) {
         this.heatTransfer = ht;
     }
 
-    public void setqi(int qInside) {
+    public void setqi(double qInside) {
         this.qInside = qInside;
     }
 
