@@ -206,7 +206,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        final TextView tvGiris = (TextView) findViewById(R.id.tvGiris);
+        final TextView tvGiris = findViewById(R.id.tvGiris);
 
         progressDialog = ProgressDialog.show(this, "Loading...", "Please wait.");
 
@@ -217,7 +217,7 @@ public class MainActivity extends Activity {
         DB.LANG = "EN";
         DB.initDB();
 
-        webView = (WebView) findViewById(R.id.wvIzinBilgileri);
+        webView = findViewById(R.id.wvIzinBilgileri);
         webView.setVerticalScrollBarEnabled(true);
         webView.setHorizontalScrollBarEnabled(true);
         webView.getSettings().setTextSize(WebSettings.TextSize.NORMAL);
