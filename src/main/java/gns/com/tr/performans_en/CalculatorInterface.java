@@ -326,7 +326,6 @@ public class CalculatorInterface {
      */
     public static int getCalculationResultSingle(final int PANE_1_GLASSNAME , final int PANE_1_COATING , RESULT_DATA_STR out_RESULT_DATA_STR , StringBuilder ERROR_TEXT)
     {
-        RESULT_DATA RESULT = new RESULT_DATA();
         if(out_RESULT_DATA_STR==null) out_RESULT_DATA_STR = new RESULT_DATA_STR();
 
         GLASS glass1 = new GLASS();
@@ -375,7 +374,6 @@ public class CalculatorInterface {
                                                  RESULT_DATA_STR out_RESULT_DATA_STR ,
                                                  StringBuilder ERROR_TEXT)
     {
-        RESULT_DATA RESULT = new RESULT_DATA();
         if(out_RESULT_DATA_STR==null) out_RESULT_DATA_STR = new RESULT_DATA_STR();
 
         GLASS glass1 = new GLASS();
@@ -453,7 +451,6 @@ public class CalculatorInterface {
                                             RESULT_DATA_STR out_RESULT_DATA_STR ,
                                             StringBuilder ERROR_TEXT)
     {
-        RESULT_DATA RESULT = new RESULT_DATA();
         if(out_RESULT_DATA_STR==null) out_RESULT_DATA_STR = new RESULT_DATA_STR();
 
         GLASS glass1 = new GLASS();
@@ -621,7 +618,7 @@ public class CalculatorInterface {
             tempCavity.argon = StringHelper.appendValue(new StringBuilder(),tempInsideCavity.argon,"");
             tempCavity.krypton = StringHelper.appendValue(new StringBuilder(),tempInsideCavity.krypton,"");
             tempCavity.xenon = StringHelper.appendValue(new StringBuilder(),tempInsideCavity.xenon,"");
-            tempCavity.thickness = formatter.format(tempInsideCavity.thickness*1000)+"";
+            tempCavity.thickness = formatter.format(tempInsideCavity.thickness*1000);
 
             out.glazing.cavities.add(tempCavity);
         }
