@@ -72,15 +72,15 @@ public class DBUtils
         {
             // List order decides which row wins, because the loop stops at the first full match.
             DB_ACOUSTIC db_acoustic = DB.ACOUSTIC_LIST.get(i);
-            boolean t = false;
-            // A layerCount outside 1..3 leaves t false for every row, so the outputs stay empty.
-            // paneCount is never compared.
+            boolean matched = false;
+            // A layerCount outside 1..3 leaves matched false for every row, so the outputs stay
+            // empty. paneCount is never compared.
             if(layerCount==1)
             {
                 // The angle brackets delimit each token, so "4" cannot match inside "<14>".
                 if (db_acoustic.pane1Thicknesses.indexOf("<" + element1ThickMmStr + ">") < 0) continue;
                 if (db_acoustic.pane1GlassGroups.indexOf("<" + glass_data_1.groupId + ">") < 0) continue;
-                t = true;
+                matched = true;
             }
             else if(layerCount==2) {
                 if (db_acoustic.pane1Thicknesses.indexOf("<" + element1ThickMmStr + ">") < 0) continue;
@@ -89,7 +89,7 @@ public class DBUtils
                 if (db_acoustic.cavity1Types.indexOf("<" + cavity1Type + ">") < 0) continue;
                 if (db_acoustic.pane2Thicknesses.indexOf("<" + element2ThickMmStr + ">") < 0) continue;
                 if (db_acoustic.pane2GlassGroups.indexOf("<" + glass_data_2.groupId + ">") < 0) continue;
-                t = true;
+                matched = true;
             }
             else if(layerCount==3)
             {
@@ -103,9 +103,9 @@ public class DBUtils
                 if (db_acoustic.cavity2Types.indexOf("<" + cavity2Type + ">") < 0) continue;
                 if (db_acoustic.pane3Thicknesses.indexOf("<" + element3ThickMmStr + ">") < 0) continue;
                 if (db_acoustic.pane3GlassGroups.indexOf("<" + glass_data_3.groupId + ">") < 0) continue;
-                t = true;
+                matched = true;
             }
-            if(t)
+            if(matched)
             {
                 result_data.rw = db_acoustic.rW;
                 result_data.c = db_acoustic.cValue;
@@ -130,7 +130,6 @@ public class DBUtils
             CAVITY cavity2 = DB.CAVITY_LIST.get(i);
             if(cavity.rowId==cavity2.rowId)
             {
-                cavity2 = DB.CAVITY_LIST.get(i);
                 cavity2.copy(cavity);
                 break;
             }
@@ -143,7 +142,7 @@ public class DBUtils
      * keyed by its layer. Returns -1 when the file's GLASS_ROW_ID differs from glassRowId or a
      * number fails to parse.
      */
-    public static int getGlassData(int glassRowId, boolean t_12, Hashtable g_data_h, StringBuilder error_message)
+    public static int getGlassData(int glassRowId, boolean reversed, Hashtable g_data_h, StringBuilder error_message)
     {
         // Both outputs are reset first, so a failed call never leaves data from an earlier glass.
         error_message.setLength(0);
@@ -154,7 +153,7 @@ public class DBUtils
         String xml = FileUtils.ReadFile(xml_filename);
         StringBuilder data_str = new StringBuilder();
         StringBuilder data_str2 = new StringBuilder();
-        String rr_str = "";
+        String r = "";
 
         DBRegexUtils.getElementText(xml, "GLASS", data_str);
         DBRegexUtils.getElementText(data_str.toString(), "GLASS_ROW_ID", data_str2);
@@ -179,7 +178,7 @@ public class DBUtils
             String t = data_str2.toString();
 
             DBRegexUtils.getElementText(g_data, "R", data_str2);
-            rr_str = data_str2.toString();
+            r = data_str2.toString();
             DBRegexUtils.getElementText(g_data, "RR", data_str2);
             String rr = data_str2.toString();
 
@@ -191,15 +190,15 @@ public class DBUtils
                 layer_no = Integer.parseInt(layer);
                 value_t = Double.parseDouble(t);
 
-                // t_12 swaps the two values: when it is set, value_r comes from RR and value_rr
-                // from R.
-                if(t_12)
+                // reversed swaps the two values: when it is set, value_r comes from RR and
+                // value_rr from R.
+                if(reversed)
                 {
                     value_r = Double.parseDouble(rr);
-                    value_rr = Double.parseDouble(rr_str);
+                    value_rr = Double.parseDouble(r);
                 }
                 else {
-                    value_r = Double.parseDouble(rr_str);
+                    value_r = Double.parseDouble(r);
                     value_rr = Double.parseDouble(rr);
                 }
             }
@@ -229,7 +228,6 @@ public class DBUtils
             GLASS glass2 = DB.GLASS_LIST.get(i);
             if(glass.rowId==glass2.rowId)
             {
-                glass2 = DB.GLASS_LIST.get(i);
                 glass2.copy(glass);
                 glass.thickness /= 1000.0;
                 break;
