@@ -14,10 +14,10 @@ public class StringHelper {
      * The first builder's text is captured before the second extraction runs, so the returned
      * value holds only the first result.
      */
-    public static String extractElementTexts(String s1, String e1, StringBuilder stringBuilder, String s2, String e2, StringBuilder stringBuilder2) {
-        DBRegexUtils.getElementText(s1, e1, stringBuilder);
+    public static String extractElementTexts(String data1, String elementName1, StringBuilder stringBuilder, String data2, String elementName2, StringBuilder stringBuilder2) {
+        DBRegexUtils.getElementText(data1, elementName1, stringBuilder);
         String ret = stringBuilder.toString();
-        DBRegexUtils.getElementText(s2, e2, stringBuilder2);
+        DBRegexUtils.getElementText(data2, elementName2, stringBuilder2);
         return ret;
     }
 
@@ -36,8 +36,8 @@ public class StringHelper {
      * Returns the builder's whole contents, including any earlier text, not just the appended
      * label.
      */
-    public static String appendViewText(RecyclerView viewById, StringBuilder stringBuilder) {
-        stringBuilder.append(viewById.exceptionLabel());
+    public static String appendViewText(RecyclerView view, StringBuilder stringBuilder) {
+        stringBuilder.append(view.exceptionLabel());
         return stringBuilder.toString();
     }
 

@@ -13,8 +13,8 @@ public class GLASS_DATA_A {
     public GLASS_DATA_A(){}
 
     //region Constructor
-    public GLASS_DATA_A(int rl, double a1, double a2, double a3) {
-        this.layer              = rl;
+    public GLASS_DATA_A(int l, double a1, double a2, double a3) {
+        this.layer              = l;
         this.absorptance1       = a1;
         this.absorptance2       = a2;
         this.absorptance3       = a3;
