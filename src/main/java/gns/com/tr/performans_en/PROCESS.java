@@ -74,38 +74,38 @@ public class PROCESS {
 		// Gas shares are percentages, as the division by 100 below shows. For example, 10 air and
 		// 90 argon give 0.1 times the air property plus 0.9 times the argon property. Shares that
 		// do not add up to 100 scale every mixture property by the same factor.
-		double coA = cavity1.air;
-		double coB = cavity1.argon;
-		double coC = cavity1.krypton;
-		double coD = cavity1.xenon;
-		MixtureDensity = coA * GASPRO.Density_Air_10 + coB * GASPRO.Density_Argon_10 + coC * GASPRO.Density_Krypton_10 + coD * GASPRO.Density_Xenon_10;
+		double air = cavity1.air;
+		double argon = cavity1.argon;
+		double krypton = cavity1.krypton;
+		double xenon = cavity1.xenon;
+		MixtureDensity = air * GASPRO.Density_Air_10 + argon * GASPRO.Density_Argon_10 + krypton * GASPRO.Density_Krypton_10 + xenon * GASPRO.Density_Xenon_10;
 		MixtureDensity = MixtureDensity / 100;
 		doubleCalculation.densityMix = MixtureDensity; 
 
 		// Write Mixture Viscosity
 		double MixtureVisc;
-		MixtureVisc = coA * GASPRO.Dynamic_Viscosity_Air_10 + coB * GASPRO.Dynamic_Viscosity_Argon_10 + coC * GASPRO.Dynamic_Viscosity_Krypton_10 + coD * GASPRO.Dynamic_Viscosity_Xenon_10;
+		MixtureVisc = air * GASPRO.Dynamic_Viscosity_Air_10 + argon * GASPRO.Dynamic_Viscosity_Argon_10 + krypton * GASPRO.Dynamic_Viscosity_Krypton_10 + xenon * GASPRO.Dynamic_Viscosity_Xenon_10;
 		MixtureVisc = MixtureVisc / 100;
 		doubleCalculation.viscosityMix = MixtureVisc; 
 
 		// Write Mixture Conductivity
 		double MixtureCond;
-		MixtureCond = coA * GASPRO.Thermal_Conductivity_Air_10 + coB * GASPRO.Thermal_Conductivity_Argon_10 + coC * GASPRO.Thermal_Conductivity_Krypton_10 + coD * GASPRO.Thermal_Conductivity_Xenon_10;
+		MixtureCond = air * GASPRO.Thermal_Conductivity_Air_10 + argon * GASPRO.Thermal_Conductivity_Argon_10 + krypton * GASPRO.Thermal_Conductivity_Krypton_10 + xenon * GASPRO.Thermal_Conductivity_Xenon_10;
 		MixtureCond = MixtureCond / 100;
 		doubleCalculation.conductivityMix = MixtureCond; 
 
 		// Write Mixture Specific Heat
 		double MixtureSpecHeat;
-		MixtureSpecHeat = coA * GASPRO.Specific_Heat_Air_10 + coB * GASPRO.Specific_Heat_Argon_10 + coC * GASPRO.Specific_Heat_Krypton_10 + coD * GASPRO.Specific_Heat_Xenon_10;
+		MixtureSpecHeat = air * GASPRO.Specific_Heat_Air_10 + argon * GASPRO.Specific_Heat_Argon_10 + krypton * GASPRO.Specific_Heat_Krypton_10 + xenon * GASPRO.Specific_Heat_Xenon_10;
 		MixtureSpecHeat = MixtureSpecHeat / 100;
 		doubleCalculation.specificHeatMix = MixtureSpecHeat; 
 
 		// radiative conductance of the cavity
-		double auxH = 4 * doubleCalculation.stefanBoltzmann * Math.pow(doubleCalculation.meanTemperature, 3);
+		double blackBodyConductance = 4 * doubleCalculation.stefanBoltzmann * Math.pow(doubleCalculation.meanTemperature, 3);
 		// Radiative exchange between the two cavity faces. With both emissivities at 0.837 the
 		// divisor is 2/0.837 - 1, about 1.39. An emissivity of 0 makes 1/e infinite, so the
 		// conductance becomes 0 rather than throwing.
-		doubleCalculation.radiativeConductance = auxH / (1 / doubleCalculation.emissivityInner + 1 / doubleCalculation.emissivityOuter - 1);
+		doubleCalculation.radiativeConductance = blackBodyConductance / (1 / doubleCalculation.emissivityInner + 1 / doubleCalculation.emissivityOuter - 1);
 																			
 		// convective conductance of the cavity
 		doubleCalculation.grashofNumber = 9.81 * Math.pow(doubleCalculation.cavityThickness, 3) * doubleCalculation.temperatureDifference
@@ -124,9 +124,7 @@ public class PROCESS {
 		doubleCalculation.gasConductance = doubleCalculation.radiativeConductance + doubleCalculation.convectiveConductance;
 		
 		// conductance of gas space and both panes
-		double auxU;
-		auxU = 1 / (1 / doubleCalculation.gasConductance + doubleCalculation.thicknessOuter * doubleCalculation.thermalConductivityOuter + doubleCalculation.thicknessInner * doubleCalculation.thermalConductivityInner);
-		doubleCalculation.glazingConductance = auxU;
+		doubleCalculation.glazingConductance = 1 / (1 / doubleCalculation.gasConductance + doubleCalculation.thicknessOuter * doubleCalculation.thermalConductivityOuter + doubleCalculation.thicknessInner * doubleCalculation.thermalConductivityInner);
 		
 		// internal heat transfer coefficient
 		doubleCalculation.internalRadiativeConductance = doubleCalculation.emissivityInnerOther * 4.1 / 0.837;
@@ -160,10 +158,10 @@ public class PROCESS {
 			
 			int intLambda = i * 5 + 280;
 			trr = (GLASS_DATA_TRR) gl1.glassData.get(intLambda);
-			double trUncoated = trr.transmittance;
+			double t1 = trr.transmittance;
 			double r1 = trr.reflectance;								// front data is used
 			double r2 = trr.reflectanceBack;							// back data is used
-			double a1 = 1 - trUncoated;
+			double a1 = 1 - t1;
 			
 			GLASS_DATA_TRR trr2 = (GLASS_DATA_TRR) gl2.glassData.get(intLambda);
 			double t2 = trr2.transmittance;
@@ -173,10 +171,10 @@ public class PROCESS {
 			// form a geometric series. 1 - r2*r3 is the sum of that series. For example, t1 = t2 =
 			// 0.9 and r2 = r3 = 0.1 give a combined transmittance of 0.81 / 0.99, about 0.818.
 			double denom = 1 - r2*r3;
-			double resultR_Combined1 = (Math.pow(trUncoated,2) * r3) / denom + r1;
+			double resultR_Combined1 = (Math.pow(t1,2) * r3) / denom + r1;
 			double resultR_Combined2 = (Math.pow(t2, 2) * r2) / denom + r4;
 			
-			double trrCombined = (trUncoated*t2) / denom;
+			double trrCombined = (t1*t2) / denom;
 			
 			// Keys are boxed Integers. The lookups below pass an int, which autoboxes to an equal
 			// key, so the two must stay the same type.
@@ -184,8 +182,8 @@ public class PROCESS {
 			
 			double absorptance1, absorptance2;
 			
-			absorptance1 = (a1 - r2) * trUncoated * r3 / denom + (a1 - r1);
-			absorptance2 = trUncoated * (1 - t2 - r3) / denom;
+			absorptance1 = (a1 - r2) * t1 * r3 / denom + (a1 - r1);
+			absorptance2 = t1 * (1 - t2 - r3) / denom;
 			// Only two panes absorb here, so the third absorptance is 0. It is still summed into
 			// asolar, which keeps one code path for all three cases.
 			AVals.put(Integer.valueOf(intLambda), new GLASS_DATA_A(intLambda, absorptance1, absorptance2, 0));
@@ -301,20 +299,18 @@ public class PROCESS {
 		else
 			singleCalculation.emissivity = gl1.eFront; 
 	
-		double auxE = 1 / (singleCalculation.thickness * singleCalculation.thermalConductivity);
-		singleCalculation.conductance = auxE; // set CONDUCTANCE
+		double conductance = 1 / (singleCalculation.thickness * singleCalculation.thermalConductivity);
+		singleCalculation.conductance = conductance; // set CONDUCTANCE
 
 		// The room-side radiative part scales linearly with the inward-facing emissivity, using
 		// the same factor as the double and triple paths.
-		double auxF = singleCalculation.emissivity * 4.1 / 0.837;
-		singleCalculation.radiativeConductance = auxF;	// set RADIATIVE CONDUCTANCE
+		double radiativeConductance = singleCalculation.emissivity * 4.1 / 0.837;
+		singleCalculation.radiativeConductance = radiativeConductance;	// set RADIATIVE CONDUCTANCE
 	
-		double auxH = auxF + singleCalculation.convectiveConductance;
-		singleCalculation.internalCoefficient = auxH;	// set INTERNAL HEAT TRANSFER COEFFICIENT
+		double internalCoefficient = radiativeConductance + singleCalculation.convectiveConductance;
+		singleCalculation.internalCoefficient = internalCoefficient;	// set INTERNAL HEAT TRANSFER COEFFICIENT
 	
-		double auxFinal = 1 / (1 / auxH + (1 / auxE + 1 / singleCalculation.externalCoefficient));
-	
-		singleCalculation.uValue = auxFinal;
+		singleCalculation.uValue = 1 / (1 / internalCoefficient + (1 / conductance + 1 / singleCalculation.externalCoefficient));
 
 		RESULTS.heatExternal = singleCalculation.externalCoefficient;
 		RESULTS.heatTransfer = singleCalculation.conductance;
@@ -482,213 +478,210 @@ public class PROCESS {
 	
 		//cavity1
 		double MixtureDensity;
-		double coA = cavity1.air;
-		double coB = cavity1.argon;
-		double coC = cavity1.krypton;
-		double coD = cavity1.xenon;
-		// coE to coH hold the second cavity's gas shares. They are read here so both cavities can
-		// be mixed with the same percentage rule.
-		double coE = cavity2.air;
-		double coF = cavity2.argon;
-		double coG = cavity2.krypton;
-		double coH = cavity2.xenon;
-		MixtureDensity = coA * GASPRO.Density_Air_10 + coB * GASPRO.Density_Argon_10 + coC * GASPRO.Density_Krypton_10 + coD * GASPRO.Density_Xenon_10;
+		double air1 = cavity1.air;
+		double argon1 = cavity1.argon;
+		double krypton1 = cavity1.krypton;
+		double xenon1 = cavity1.xenon;
+		// air2 to xenon2 hold the second cavity's gas shares. They are read here so both cavities
+		// can be mixed with the same percentage rule.
+		double air2 = cavity2.air;
+		double argon2 = cavity2.argon;
+		double krypton2 = cavity2.krypton;
+		double xenon2 = cavity2.xenon;
+		MixtureDensity = air1 * GASPRO.Density_Air_10 + argon1 * GASPRO.Density_Argon_10 + krypton1 * GASPRO.Density_Krypton_10 + xenon1 * GASPRO.Density_Xenon_10;
 		MixtureDensity = MixtureDensity / 100;
 		tripleCalculation.densityMix1 = MixtureDensity;  //cavity 1
 
 		//cavity2
-		MixtureDensity = coE * GASPRO.Density_Air_10 + coF * GASPRO.Density_Argon_10 + coG * GASPRO.Density_Krypton_10 + coH * GASPRO.Density_Xenon_10;
+		MixtureDensity = air2 * GASPRO.Density_Air_10 + argon2 * GASPRO.Density_Argon_10 + krypton2 * GASPRO.Density_Krypton_10 + xenon2 * GASPRO.Density_Xenon_10;
 		MixtureDensity = MixtureDensity / 100;
 		tripleCalculation.densityMix2 = MixtureDensity;  //cavity 2
 	
 		// Write Mixture Viscosity
 		//cavity1
 		double MixtureVisc;
-		MixtureVisc = coA * GASPRO.Dynamic_Viscosity_Air_10 + coB * GASPRO.Dynamic_Viscosity_Argon_10 + coC * GASPRO.Dynamic_Viscosity_Krypton_10 + coD * GASPRO.Dynamic_Viscosity_Xenon_10;
+		MixtureVisc = air1 * GASPRO.Dynamic_Viscosity_Air_10 + argon1 * GASPRO.Dynamic_Viscosity_Argon_10 + krypton1 * GASPRO.Dynamic_Viscosity_Krypton_10 + xenon1 * GASPRO.Dynamic_Viscosity_Xenon_10;
 		MixtureVisc = MixtureVisc / 100;
 		tripleCalculation.viscosityMix1 = MixtureVisc; 
 		//cavity2
-		MixtureVisc = coE * GASPRO.Dynamic_Viscosity_Air_10 + coF * GASPRO.Dynamic_Viscosity_Argon_10 + coG * GASPRO.Dynamic_Viscosity_Krypton_10 + coH * GASPRO.Dynamic_Viscosity_Xenon_10;
+		MixtureVisc = air2 * GASPRO.Dynamic_Viscosity_Air_10 + argon2 * GASPRO.Dynamic_Viscosity_Argon_10 + krypton2 * GASPRO.Dynamic_Viscosity_Krypton_10 + xenon2 * GASPRO.Dynamic_Viscosity_Xenon_10;
 		MixtureVisc = MixtureVisc / 100;
 		tripleCalculation.viscosityMix2 = MixtureVisc; 
 	
 		// Write Mixture Conductivity
 		//cavity1
 		double MixtureCond;
-		MixtureCond = coA * GASPRO.Thermal_Conductivity_Air_10 + coB * GASPRO.Thermal_Conductivity_Argon_10 + coC * GASPRO.Thermal_Conductivity_Krypton_10 + coD * GASPRO.Thermal_Conductivity_Xenon_10;
+		MixtureCond = air1 * GASPRO.Thermal_Conductivity_Air_10 + argon1 * GASPRO.Thermal_Conductivity_Argon_10 + krypton1 * GASPRO.Thermal_Conductivity_Krypton_10 + xenon1 * GASPRO.Thermal_Conductivity_Xenon_10;
 		MixtureCond = MixtureCond / 100;
 		tripleCalculation.conductivityMix1 = MixtureCond; 
 		//cavity2
-		MixtureCond = coE * GASPRO.Thermal_Conductivity_Air_10 + coF * GASPRO.Thermal_Conductivity_Argon_10 + coG * GASPRO.Thermal_Conductivity_Krypton_10 + coH * GASPRO.Thermal_Conductivity_Xenon_10;
+		MixtureCond = air2 * GASPRO.Thermal_Conductivity_Air_10 + argon2 * GASPRO.Thermal_Conductivity_Argon_10 + krypton2 * GASPRO.Thermal_Conductivity_Krypton_10 + xenon2 * GASPRO.Thermal_Conductivity_Xenon_10;
 		MixtureCond = MixtureCond / 100;
 		tripleCalculation.conductivityMix2 = MixtureCond; 
 	
 		// Write Mixture Specific Heat
 		//cavity1
 		double MixtureSpecHeat;
-		MixtureSpecHeat = coA * GASPRO.Specific_Heat_Air_10 + coB * GASPRO.Specific_Heat_Argon_10 + coC * GASPRO.Specific_Heat_Krypton_10 + coD * GASPRO.Specific_Heat_Xenon_10;
+		MixtureSpecHeat = air1 * GASPRO.Specific_Heat_Air_10 + argon1 * GASPRO.Specific_Heat_Argon_10 + krypton1 * GASPRO.Specific_Heat_Krypton_10 + xenon1 * GASPRO.Specific_Heat_Xenon_10;
 		MixtureSpecHeat = MixtureSpecHeat / 100;
 		tripleCalculation.specificHeatMix1 = MixtureSpecHeat; 
 	
 		//cavity2
-		MixtureSpecHeat = coE * GASPRO.Specific_Heat_Air_10 + coF * GASPRO.Specific_Heat_Argon_10 + coG * GASPRO.Specific_Heat_Krypton_10 + coH * GASPRO.Specific_Heat_Xenon_10;
+		MixtureSpecHeat = air2 * GASPRO.Specific_Heat_Air_10 + argon2 * GASPRO.Specific_Heat_Argon_10 + krypton2 * GASPRO.Specific_Heat_Krypton_10 + xenon2 * GASPRO.Specific_Heat_Xenon_10;
 		MixtureSpecHeat = MixtureSpecHeat / 100;
 		tripleCalculation.specificHeatMix2 = MixtureSpecHeat; 
 	
 		// radiative conductances of both cavities
-		double auxR = 4 * tripleCalculation.stefanBoltzmann * Math.pow(tripleCalculation.meanTemperature1,3);
-		tripleCalculation.radiativeConductance1 = auxR / (1/tripleCalculation.emissivity2Gap1 + 1/tripleCalculation.emissivity1Gap1 - 1);
-		double auxS = 4 * tripleCalculation.stefanBoltzmann * Math.pow(tripleCalculation.meanTemperature2,3);
-		tripleCalculation.radiativeConductance2 = auxS / (1/tripleCalculation.emissivity3Gap2 + 1/tripleCalculation.emissivity2Gap2 - 1);
+		double blackBodyConductance1 = 4 * tripleCalculation.stefanBoltzmann * Math.pow(tripleCalculation.meanTemperature1,3);
+		tripleCalculation.radiativeConductance1 = blackBodyConductance1 / (1/tripleCalculation.emissivity2Gap1 + 1/tripleCalculation.emissivity1Gap1 - 1);
+		double blackBodyConductance2 = 4 * tripleCalculation.stefanBoltzmann * Math.pow(tripleCalculation.meanTemperature2,3);
+		tripleCalculation.radiativeConductance2 = blackBodyConductance2 / (1/tripleCalculation.emissivity3Gap2 + 1/tripleCalculation.emissivity2Gap2 - 1);
 		
 		// Grashof numbers of both cavities
-		double auxT = 9.81 * Math.pow(tripleCalculation.cavityThickness1,3) * tripleCalculation.temperatureDifference1 * Math.pow(tripleCalculation.densityMix1,2) / (Math.pow(tripleCalculation.viscosityMix1,2) * tripleCalculation.meanTemperature1);
-		tripleCalculation.grashofNumber1 = auxT;
-		double auxX = 9.81 * Math.pow(tripleCalculation.cavityThickness2,3) * tripleCalculation.temperatureDifference2 * Math.pow(tripleCalculation.densityMix2,2) / (Math.pow(tripleCalculation.viscosityMix2,2) * tripleCalculation.meanTemperature2);
-		tripleCalculation.grashofNumber2 = auxX;
+		double grashof1 = 9.81 * Math.pow(tripleCalculation.cavityThickness1,3) * tripleCalculation.temperatureDifference1 * Math.pow(tripleCalculation.densityMix1,2) / (Math.pow(tripleCalculation.viscosityMix1,2) * tripleCalculation.meanTemperature1);
+		tripleCalculation.grashofNumber1 = grashof1;
+		double grashof2 = 9.81 * Math.pow(tripleCalculation.cavityThickness2,3) * tripleCalculation.temperatureDifference2 * Math.pow(tripleCalculation.densityMix2,2) / (Math.pow(tripleCalculation.viscosityMix2,2) * tripleCalculation.meanTemperature2);
+		tripleCalculation.grashofNumber2 = grashof2;
 		
 		// Prandtl numbers of both cavities
-		double auxB0 = tripleCalculation.viscosityMix1 * tripleCalculation.specificHeatMix1 / tripleCalculation.conductivityMix1;
-		tripleCalculation.prandtlNumber1 = auxB0;
-		double auxC0 = (tripleCalculation.viscosityMix2 * tripleCalculation.specificHeatMix2) / tripleCalculation.conductivityMix2;
-		tripleCalculation.prandtlNumber2 = auxC0;
+		double prandtl1 = tripleCalculation.viscosityMix1 * tripleCalculation.specificHeatMix1 / tripleCalculation.conductivityMix1;
+		tripleCalculation.prandtlNumber1 = prandtl1;
+		double prandtl2 = (tripleCalculation.viscosityMix2 * tripleCalculation.specificHeatMix2) / tripleCalculation.conductivityMix2;
+		tripleCalculation.prandtlNumber2 = prandtl2;
 		// Gap 1 uses the first-pass values based on temperatureDifference1. The Step values below
 		// recompute gap 1 with the split temperature difference.
-		double nusseltGap1 = tripleCalculation.nusseltCoefficient * Math.pow((auxT * auxB0), tripleCalculation.nusseltExponent);
+		double nusseltGap1 = tripleCalculation.nusseltCoefficient * Math.pow((grashof1 * prandtl1), tripleCalculation.nusseltExponent);
 		if (nusseltGap1 < 1) nusseltGap1 = 1;
 		tripleCalculation.nusselt1 = nusseltGap1;
 		
-		double nusseltGap2 = tripleCalculation.nusseltCoefficient * Math.pow((auxX * auxC0), tripleCalculation.nusseltExponent);
+		double nusseltGap2 = tripleCalculation.nusseltCoefficient * Math.pow((grashof2 * prandtl2), tripleCalculation.nusseltExponent);
 		if (nusseltGap2 < 1) nusseltGap2 = 1;
 		tripleCalculation.nusselt2 = nusseltGap2;
 		
-		double auxL = (nusseltGap1 * tripleCalculation.conductivityMix1) / tripleCalculation.cavityThickness1;// gap 1
-		tripleCalculation.convectiveConductance1 = auxL;
-		double auxP = (nusseltGap2 * tripleCalculation.conductivityMix2) / tripleCalculation.cavityThickness2;//gap 2
-		tripleCalculation.convectiveConductance2 = auxP;
+		double convective1 = (nusseltGap1 * tripleCalculation.conductivityMix1) / tripleCalculation.cavityThickness1;// gap 1
+		tripleCalculation.convectiveConductance1 = convective1;
+		double convective2 = (nusseltGap2 * tripleCalculation.conductivityMix2) / tripleCalculation.cavityThickness2;//gap 2
+		tripleCalculation.convectiveConductance2 = convective2;
 		
-		double auxT0 = tripleCalculation.radiativeConductance1 + auxL;//total
-		double auxX0 = tripleCalculation.radiativeConductance2 + auxP;//total
-		tripleCalculation.gasConductance1 = auxT0;
-		tripleCalculation.gasConductance2 = auxX0;
+		double gasConductance1 = tripleCalculation.radiativeConductance1 + convective1;//total
+		double gasConductance2 = tripleCalculation.radiativeConductance2 + convective2;//total
+		tripleCalculation.gasConductance1 = gasConductance1;
+		tripleCalculation.gasConductance2 = gasConductance2;
 		
 		// conductance of both gas spaces and all panes
-		double auxB = 1 / (tripleCalculation.thickness3 * tripleCalculation.thermalConductivity3 + (tripleCalculation.thickness2 * tripleCalculation.thermalConductivity2
-				+ (tripleCalculation.thickness1 * tripleCalculation.thermalConductivity1 + (1 / auxX0 + 1 / auxT0))));
-		tripleCalculation.glazingConductance = auxB;
+		double glazingConductance = 1 / (tripleCalculation.thickness3 * tripleCalculation.thermalConductivity3 + (tripleCalculation.thickness2 * tripleCalculation.thermalConductivity2
+				+ (tripleCalculation.thickness1 * tripleCalculation.thermalConductivity1 + (1 / gasConductance2 + 1 / gasConductance1))));
+		tripleCalculation.glazingConductance = glazingConductance;
 		
 		// internal heat transfer coefficient and U value
-		double auxF0 = tripleCalculation.emissivity3Inside * 4.1 / 0.837;
-		tripleCalculation.internalRadiativeConductance = auxF0;
-		double auxH0 = auxF0 + tripleCalculation.internalConvectiveConductance;
-		tripleCalculation.internalCoefficient = auxH0;
-		double auxI0 = 1 / (1 / auxH0 + (1 / auxB + 1 / tripleCalculation.externalCoefficient));
-		tripleCalculation.uValue = auxI0;
+		double internalRadiative = tripleCalculation.emissivity3Inside * 4.1 / 0.837;
+		tripleCalculation.internalRadiativeConductance = internalRadiative;
+		double internalCoefficient = internalRadiative + tripleCalculation.internalConvectiveConductance;
+		tripleCalculation.internalCoefficient = internalCoefficient;
+		tripleCalculation.uValue = 1 / (1 / internalCoefficient + (1 / glazingConductance + 1 / tripleCalculation.externalCoefficient));
 		
 		// conductances from the outer and inner surfaces to the middle of the middle pane
-		double auxJ0 = 1 / (tripleCalculation.thickness2 / 2 * tripleCalculation.thermalConductivity2 +
-				(tripleCalculation.thickness1 * tripleCalculation.thermalConductivity1 + 1 / auxT0));
-		tripleCalculation.outerToMiddleConductance = auxJ0;
-		double auxK0 = 1 / (tripleCalculation.thickness2 / 2 * tripleCalculation.thermalConductivity2 +
-				(tripleCalculation.thickness3 * tripleCalculation.thermalConductivity3 + 1 / auxX0));
-		tripleCalculation.middleToInnerConductance = auxK0;
+		tripleCalculation.outerToMiddleConductance = 1 / (tripleCalculation.thickness2 / 2 * tripleCalculation.thermalConductivity2 +
+				(tripleCalculation.thickness1 * tripleCalculation.thermalConductivity1 + 1 / gasConductance1));
+		tripleCalculation.middleToInnerConductance = 1 / (tripleCalculation.thickness2 / 2 * tripleCalculation.thermalConductivity2 +
+				(tripleCalculation.thickness3 * tripleCalculation.thermalConductivity3 + 1 / gasConductance2));
 		
 		// temperature differences across the cavities split from 15 K
-		double auxK1 = 1 / auxT0 * 15 / (1 / auxX0 + 1 / auxT0);
-		tripleCalculation.temperatureDifference1Step1 = auxK1;
+		double temperatureDifference1 = 1 / gasConductance1 * 15 / (1 / gasConductance2 + 1 / gasConductance1);
+		tripleCalculation.temperatureDifference1Step1 = temperatureDifference1;
 		// All three steps receive the same split here, so the Step1, Step2 and Step3 results match
 		// each other.
-		tripleCalculation.temperatureDifference1Step2 = auxK1;
-		tripleCalculation.temperatureDifference1Step3 = auxK1;
-		double auxK2 = 1 / auxX0 * 15 / (1 / auxX0 + 1 / auxT0);
-		tripleCalculation.temperatureDifference2Step1 = auxK2;
-		tripleCalculation.temperatureDifference2Step2 = auxK2;
-		tripleCalculation.temperatureDifference2Step3 = auxK2;
-		double auxU = 9.81 * Math.pow(tripleCalculation.cavityThickness1,3) * tripleCalculation.temperatureDifference1Step1 * Math.pow(tripleCalculation.densityMix1,2) / 
+		tripleCalculation.temperatureDifference1Step2 = temperatureDifference1;
+		tripleCalculation.temperatureDifference1Step3 = temperatureDifference1;
+		double temperatureDifference2 = 1 / gasConductance2 * 15 / (1 / gasConductance2 + 1 / gasConductance1);
+		tripleCalculation.temperatureDifference2Step1 = temperatureDifference2;
+		tripleCalculation.temperatureDifference2Step2 = temperatureDifference2;
+		tripleCalculation.temperatureDifference2Step3 = temperatureDifference2;
+		double grashof1Step1 = 9.81 * Math.pow(tripleCalculation.cavityThickness1,3) * tripleCalculation.temperatureDifference1Step1 * Math.pow(tripleCalculation.densityMix1,2) / 
 				(Math.pow(tripleCalculation.viscosityMix1,2) * tripleCalculation.meanTemperature1);
-		tripleCalculation.grashofNumber1Step1 = auxU;
+		tripleCalculation.grashofNumber1Step1 = grashof1Step1;
 	
-		double auxV = 9.81 * Math.pow(tripleCalculation.cavityThickness1,3) * tripleCalculation.temperatureDifference1Step2 * Math.pow(tripleCalculation.densityMix1,2) / 
+		double grashof1Step2 = 9.81 * Math.pow(tripleCalculation.cavityThickness1,3) * tripleCalculation.temperatureDifference1Step2 * Math.pow(tripleCalculation.densityMix1,2) / 
 				(Math.pow(tripleCalculation.viscosityMix1,2) * tripleCalculation.meanTemperature1);
-		tripleCalculation.grashofNumber1Step2 = auxV;
+		tripleCalculation.grashofNumber1Step2 = grashof1Step2;
 	
-		double auxW = 9.81 * Math.pow(tripleCalculation.cavityThickness1,3) * tripleCalculation.temperatureDifference1Step3 * Math.pow(tripleCalculation.densityMix1,2) / 
+		double grashof1Step3 = 9.81 * Math.pow(tripleCalculation.cavityThickness1,3) * tripleCalculation.temperatureDifference1Step3 * Math.pow(tripleCalculation.densityMix1,2) / 
 				(Math.pow(tripleCalculation.viscosityMix1,2) * tripleCalculation.meanTemperature1);
-		tripleCalculation.grashofNumber1Step3 = auxW;
+		tripleCalculation.grashofNumber1Step3 = grashof1Step3;
 	
-		double auxYCap = 9.81 * Math.pow(tripleCalculation.cavityThickness2,3) * tripleCalculation.temperatureDifference2Step1 * Math.pow(tripleCalculation.densityMix2,2) / 
+		double grashof2Step1 = 9.81 * Math.pow(tripleCalculation.cavityThickness2,3) * tripleCalculation.temperatureDifference2Step1 * Math.pow(tripleCalculation.densityMix2,2) / 
 				(Math.pow(tripleCalculation.viscosityMix2,2) * tripleCalculation.meanTemperature2);
-		tripleCalculation.grashofNumber2Step1 = auxYCap;
+		tripleCalculation.grashofNumber2Step1 = grashof2Step1;
 	
-		double auxZCap = 9.81 * Math.pow(tripleCalculation.cavityThickness2,3) * tripleCalculation.temperatureDifference2Step2 * Math.pow(tripleCalculation.densityMix2,2) / 
+		double grashof2Step2 = 9.81 * Math.pow(tripleCalculation.cavityThickness2,3) * tripleCalculation.temperatureDifference2Step2 * Math.pow(tripleCalculation.densityMix2,2) / 
 				(Math.pow(tripleCalculation.viscosityMix2,2) * tripleCalculation.meanTemperature2);
-		tripleCalculation.grashofNumber2Step2 = auxZCap;
+		tripleCalculation.grashofNumber2Step2 = grashof2Step2;
 	
-		double auxACap = 9.81 * Math.pow(tripleCalculation.cavityThickness2,3) * tripleCalculation.temperatureDifference2Step3 * Math.pow(tripleCalculation.densityMix2,2) / 
+		double grashof2Step3 = 9.81 * Math.pow(tripleCalculation.cavityThickness2,3) * tripleCalculation.temperatureDifference2Step3 * Math.pow(tripleCalculation.densityMix2,2) / 
 				(Math.pow(tripleCalculation.viscosityMix2,2) * tripleCalculation.meanTemperature2);
-		tripleCalculation.grashofNumber2Step3 = auxACap;
+		tripleCalculation.grashofNumber2Step3 = grashof2Step3;
 		
-		double nusseltGap1_1 = tripleCalculation.nusseltCoefficient * Math.pow((auxU * auxB0), tripleCalculation.nusseltExponent);
+		double nusseltGap1_1 = tripleCalculation.nusseltCoefficient * Math.pow((grashof1Step1 * prandtl1), tripleCalculation.nusseltExponent);
 		if (nusseltGap1_1 < 1) nusseltGap1_1 = 1;
 		tripleCalculation.nusselt1Step1 = nusseltGap1_1;
-		double nusseltGap1_2 = tripleCalculation.nusseltCoefficient * Math.pow((auxV * auxB0), tripleCalculation.nusseltExponent);
+		double nusseltGap1_2 = tripleCalculation.nusseltCoefficient * Math.pow((grashof1Step2 * prandtl1), tripleCalculation.nusseltExponent);
 		if (nusseltGap1_2 < 1) nusseltGap1_2 = 1;
 		tripleCalculation.nusselt1Step2 = nusseltGap1_2;
-		double nusseltGap1_3 = tripleCalculation.nusseltCoefficient * Math.pow((auxW * auxB0), tripleCalculation.nusseltExponent);
+		double nusseltGap1_3 = tripleCalculation.nusseltCoefficient * Math.pow((grashof1Step3 * prandtl1), tripleCalculation.nusseltExponent);
 		if (nusseltGap1_3 < 1) nusseltGap1_3 = 1;
 		tripleCalculation.nusselt1Step3 = nusseltGap1_3;
 		
-		double nusseltGapHigh1 = tripleCalculation.nusseltCoefficient * Math.pow((auxYCap * auxC0), tripleCalculation.nusseltExponent);
-		if (nusseltGapHigh1 < 1) nusseltGapHigh1 = 1;
-		tripleCalculation.nusselt2Step1 = nusseltGapHigh1;
-		double nusseltGapHigh2 = tripleCalculation.nusseltCoefficient * Math.pow((auxZCap * auxC0), tripleCalculation.nusseltExponent);
-		if (nusseltGapHigh2 < 1) nusseltGapHigh2 = 1;
-		tripleCalculation.nusselt2Step2 = nusseltGapHigh2;
-		double nusseltGapHigh3 = tripleCalculation.nusseltCoefficient * Math.pow((auxACap * auxC0), tripleCalculation.nusseltExponent);
-		if (nusseltGapHigh3 < 1) nusseltGapHigh3 = 1;
-		tripleCalculation.nusselt2Step3 = nusseltGapHigh3;
+		double nusseltGap2_1 = tripleCalculation.nusseltCoefficient * Math.pow((grashof2Step1 * prandtl2), tripleCalculation.nusseltExponent);
+		if (nusseltGap2_1 < 1) nusseltGap2_1 = 1;
+		tripleCalculation.nusselt2Step1 = nusseltGap2_1;
+		double nusseltGap2_2 = tripleCalculation.nusseltCoefficient * Math.pow((grashof2Step2 * prandtl2), tripleCalculation.nusseltExponent);
+		if (nusseltGap2_2 < 1) nusseltGap2_2 = 1;
+		tripleCalculation.nusselt2Step2 = nusseltGap2_2;
+		double nusseltGap2_3 = tripleCalculation.nusseltCoefficient * Math.pow((grashof2Step3 * prandtl2), tripleCalculation.nusseltExponent);
+		if (nusseltGap2_3 < 1) nusseltGap2_3 = 1;
+		tripleCalculation.nusselt2Step3 = nusseltGap2_3;
 		
-		double conductanceM0 = nusseltGap1_1 * tripleCalculation.conductivityMix1 / tripleCalculation.cavityThickness1;
-		tripleCalculation.convectiveConductance1Step1 = conductanceM0;
+		double convective1Step1 = nusseltGap1_1 * tripleCalculation.conductivityMix1 / tripleCalculation.cavityThickness1;
+		tripleCalculation.convectiveConductance1Step1 = convective1Step1;
 	
-		double conductanceN0 = nusseltGap1_2 * tripleCalculation.conductivityMix1 / tripleCalculation.cavityThickness1;
-		tripleCalculation.convectiveConductance1Step2 = conductanceN0;
+		double convective1Step2 = nusseltGap1_2 * tripleCalculation.conductivityMix1 / tripleCalculation.cavityThickness1;
+		tripleCalculation.convectiveConductance1Step2 = convective1Step2;
 		
-		double conductanceO0 = nusseltGap1_3 * tripleCalculation.conductivityMix1 / tripleCalculation.cavityThickness1;
-		tripleCalculation.convectiveConductance1Step3 = conductanceO0;
+		double convective1Step3 = nusseltGap1_3 * tripleCalculation.conductivityMix1 / tripleCalculation.cavityThickness1;
+		tripleCalculation.convectiveConductance1Step3 = convective1Step3;
 		
-		double conductanceQ0 = nusseltGapHigh1 * tripleCalculation.conductivityMix2 / tripleCalculation.cavityThickness2;
-		tripleCalculation.convectiveConductance2Step1 = conductanceQ0;
-		double conductanceR0 = nusseltGapHigh2 * tripleCalculation.conductivityMix2 / tripleCalculation.cavityThickness2;
-		tripleCalculation.convectiveConductance2Step2 = conductanceR0;
+		double convective2Step1 = nusseltGap2_1 * tripleCalculation.conductivityMix2 / tripleCalculation.cavityThickness2;
+		tripleCalculation.convectiveConductance2Step1 = convective2Step1;
+		double convective2Step2 = nusseltGap2_2 * tripleCalculation.conductivityMix2 / tripleCalculation.cavityThickness2;
+		tripleCalculation.convectiveConductance2Step2 = convective2Step2;
 		
-		double conductanceS0 = nusseltGapHigh3 * tripleCalculation.conductivityMix2 / tripleCalculation.cavityThickness2;
-		tripleCalculation.convectiveConductance2Step3 = conductanceS0;
+		double convective2Step3 = nusseltGap2_3 * tripleCalculation.conductivityMix2 / tripleCalculation.cavityThickness2;
+		tripleCalculation.convectiveConductance2Step3 = convective2Step3;
 	
 		double radiative1 = tripleCalculation.radiativeConductance1;
-		double gap1Step1 = conductanceM0 + radiative1;
-		double gap1Step2 = conductanceN0 + radiative1;
-		double gap1Step3 = radiative1 + conductanceO0;
+		double gap1Step1 = convective1Step1 + radiative1;
+		double gap1Step2 = convective1Step2 + radiative1;
+		double gap1Step3 = radiative1 + convective1Step3;
 		tripleCalculation.gasConductance1Step1 = gap1Step1;
 		tripleCalculation.gasConductance1Step2 = gap1Step2;
 		tripleCalculation.gasConductance1Step3 = gap1Step3;
 	
 		double radiative2 = tripleCalculation.radiativeConductance2;
-		double gap2Step1 = conductanceQ0 + radiative2;
-		double gap2Step2 = radiative2 + conductanceR0;
-		double gap2Step3 = radiative2 + conductanceS0;
+		double gap2Step1 = convective2Step1 + radiative2;
+		double gap2Step2 = radiative2 + convective2Step2;
+		double gap2Step3 = radiative2 + convective2Step3;
 		tripleCalculation.gasConductance2Step1 = gap2Step1;
 		tripleCalculation.gasConductance2Step2 = gap2Step2;
 		tripleCalculation.gasConductance2Step3 = gap2Step3;
 		
 		// The Step glazing conductances are stored only in tripleCalculation. RESULTS takes the
 		// first-pass glazingConductance and U value.
-		double panes = tripleCalculation.thickness3 * tripleCalculation.thermalConductivity3;
-		tripleCalculation.glazingConductanceStep1 = 1 / (panes + (tripleCalculation.thickness2 * tripleCalculation.thermalConductivity2
+		double pane3 = tripleCalculation.thickness3 * tripleCalculation.thermalConductivity3;
+		tripleCalculation.glazingConductanceStep1 = 1 / (pane3 + (tripleCalculation.thickness2 * tripleCalculation.thermalConductivity2
 				+ (tripleCalculation.thickness1 * tripleCalculation.thermalConductivity1 + (1 / gap2Step1 + 1 / gap1Step1))));
-		tripleCalculation.glazingConductanceStep2 = 1 / (panes + (tripleCalculation.thickness2 * tripleCalculation.thermalConductivity2
+		tripleCalculation.glazingConductanceStep2 = 1 / (pane3 + (tripleCalculation.thickness2 * tripleCalculation.thermalConductivity2
 				+ (tripleCalculation.thickness1 * tripleCalculation.thermalConductivity1 + (1 / gap2Step2 + 1 / gap1Step2))));
-		tripleCalculation.glazingConductanceStep3 = 1 / (panes + (tripleCalculation.thickness2 * tripleCalculation.thermalConductivity2
+		tripleCalculation.glazingConductanceStep3 = 1 / (pane3 + (tripleCalculation.thickness2 * tripleCalculation.thermalConductivity2
 				+ (tripleCalculation.thickness1 * tripleCalculation.thermalConductivity1 + (1 / gap2Step3 + 1 / gap1Step3))));
 	
 		RESULTS.heatExternal = tripleCalculation.externalCoefficient;
