@@ -352,15 +352,15 @@ public class CalculatorInterface {
         }
         glass1.glassData = g1TotalData;
 
-        PROCESS NEW = new PROCESS();
-        NEW.GLAZING = new COMBINATION();
-        NEW.GLAZING.paneCount = 1;
-        NEW.GLAZING.panes.add(glass1);
-        NEW.calculateSingle();
+        PROCESS process = new PROCESS();
+        process.GLAZING = new COMBINATION();
+        process.GLAZING.paneCount = 1;
+        process.GLAZING.panes.add(glass1);
+        process.calculateSingle();
         // The results carry the glazing so that prepareResultStr can read the panes and cavities
         // from them.
-        NEW.RESULTS.glazing = NEW.GLAZING;
-        prepareResultStr(NEW.RESULTS , out_RESULT_DATA_STR);
+        process.RESULTS.glazing = process.GLAZING;
+        prepareResultStr(process.RESULTS , out_RESULT_DATA_STR);
         return 0;
     }
 
@@ -427,15 +427,15 @@ public class CalculatorInterface {
         }
         glass2.glassData = g2TotalData;
 
-        PROCESS NEW = new PROCESS();
-        NEW.GLAZING = new COMBINATION();
-        NEW.GLAZING.paneCount = 2;
-        NEW.GLAZING.panes.add(glass1);
-        NEW.GLAZING.panes.add(glass2);
-        NEW.GLAZING.cavities.add(cav1);
-        NEW.calculateDouble();
-        NEW.RESULTS.glazing = NEW.GLAZING;
-        prepareResultStr(NEW.RESULTS , out_RESULT_DATA_STR);
+        PROCESS process = new PROCESS();
+        process.GLAZING = new COMBINATION();
+        process.GLAZING.paneCount = 2;
+        process.GLAZING.panes.add(glass1);
+        process.GLAZING.panes.add(glass2);
+        process.GLAZING.cavities.add(cav1);
+        process.calculateDouble();
+        process.RESULTS.glazing = process.GLAZING;
+        prepareResultStr(process.RESULTS , out_RESULT_DATA_STR);
         return 0;
     }
 
@@ -531,17 +531,17 @@ public class CalculatorInterface {
         }
         glass3.glassData = g3TotalData;
 
-        PROCESS NEW = new PROCESS();
-        NEW.GLAZING = new COMBINATION();
-        NEW.GLAZING.paneCount = 3;
-        NEW.GLAZING.panes.add(glass1);
-        NEW.GLAZING.panes.add(glass2);
-        NEW.GLAZING.panes.add(glass3);
-        NEW.GLAZING.cavities.add(cav1);
-        NEW.GLAZING.cavities.add(cav2);
-        NEW.calculateTriple();
-        NEW.RESULTS.glazing = NEW.GLAZING;
-        prepareResultStr(NEW.RESULTS , out_RESULT_DATA_STR);
+        PROCESS process = new PROCESS();
+        process.GLAZING = new COMBINATION();
+        process.GLAZING.paneCount = 3;
+        process.GLAZING.panes.add(glass1);
+        process.GLAZING.panes.add(glass2);
+        process.GLAZING.panes.add(glass3);
+        process.GLAZING.cavities.add(cav1);
+        process.GLAZING.cavities.add(cav2);
+        process.calculateTriple();
+        process.RESULTS.glazing = process.GLAZING;
+        prepareResultStr(process.RESULTS , out_RESULT_DATA_STR);
         return 0;
     }
 
